@@ -500,7 +500,7 @@ public static String  _msg_buttonpress(int _button) throws Exception{
 // and do nothing.
 switch (BA.switchObjectToInt(_button,0,1,-1)) {
 case 0: {
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("titrasheghane"));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("titrasheghane2"));
 mostCurrent._stappplus.ShowSplash(mostCurrent.activityBA,"");
  break; }
 case 1: {

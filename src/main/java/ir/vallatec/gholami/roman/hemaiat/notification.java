@@ -1,0 +1,4 @@
+package ir.vallatec.gholami.roman.hemaiat;
+
+public class notification {
+}
