@@ -377,8 +377,8 @@ _ripple = __c.True;
 return "";
 }
 public String  _indicatorscolor(int _inactivecolor,int _activecolor) throws Exception{
-_minactivecolor = _activecolor;
-_mactivecolor = _inactivecolor;
+_minactivecolor = _inactivecolor;
+_mactivecolor = _activecolor;
 return "";
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.PanelWrapper _ac,Object _module,String _event,int _pages) throws Exception{
