@@ -84,8 +84,4 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
         values.add(value);
         adapter.notifyDataSetChanged();
     }
-
-    public int getSize() {
-        return texts.size();
-    }
 }

@@ -29,8 +29,4 @@ public class Timer {
         BA.handler.removeCallbacks(tick);
         if (value) BA.handler.postDelayed(tick, interval);
     }
-
-    public boolean getEnabled() {
-        return enabled;
-    }
 }

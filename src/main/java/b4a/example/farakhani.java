@@ -1,4 +1,4 @@
-// Stand-in for farakhani of a compiled B4A library (b4a.example): own code written from its callers.
+// farakhani, of the program's B4A library (b4a.example): fills lists and labels from the databases in the assets.
 package b4a.example;
 
 import anywheresoftware.b4a.objects.LabelWrapper;

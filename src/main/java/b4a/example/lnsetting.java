@@ -1,4 +1,4 @@
-// Stand-in for lnsetting of a compiled B4A library (b4a.example): own code written from its callers.
+// lnsetting, of the program's B4A library (b4a.example): the settings that setting stores and the readers apply.
 package b4a.example;
 
 import anywheresoftware.b4a.objects.streams.File;

@@ -16,8 +16,4 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> {
     public void Add(Object item) {
         getObject().add(item);
     }
-
-    public int getSize() {
-        return getObject().size();
-    }
 }

@@ -32,14 +32,4 @@ public class File {
             for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
         }
     }
-
-    public static boolean Exists(String dir, String file) {
-        if (!ASSETS.equals(dir)) return new java.io.File(dir, file).exists();
-        try {
-            open(dir, file).close();
-            return true;
-        } catch (IOException e) {
-            return false;
-        }
-    }
 }
