@@ -4,20 +4,19 @@ package com.maximussoft.msmaterialdrawer;
 import android.graphics.drawable.Drawable;
 import anywheresoftware.b4a.BA;
 import com.mikepenz.materialdrawer.accountswitcher.AccountHeader;
-import com.mikepenz.materialdrawer.accountswitcher.AccountHeaderBuilder;
 
 public class MSAccountHeaderBuilder {
-    private AccountHeaderBuilder builder;
+    private AccountHeader builder;
 
     public void Initialize(BA ba, String eventName) {
-        builder = new AccountHeaderBuilder().withActivity(ba.activity);
+        builder = new AccountHeader().withActivity(ba.activity);
     }
 
     public void withHeaderBackground(Drawable background) {
         builder.withHeaderBackground(background);
     }
 
-    public AccountHeader build() {
+    public AccountHeader.Result build() {
         return builder.build();
     }
 }

@@ -4,5 +4,5 @@ package com.maximussoft.msmaterialdrawer;
 import anywheresoftware.b4a.AbsObjectWrapper;
 import com.mikepenz.materialdrawer.Drawer;
 
-public class MSMaterialDrawer extends AbsObjectWrapper<Drawer> {
+public class MSMaterialDrawer extends AbsObjectWrapper<Drawer.Result> {
 }

@@ -4,22 +4,22 @@ package com.maximussoft.msmaterialdrawer;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.Toolbar;
 import anywheresoftware.b4a.BA;
-import com.mikepenz.materialdrawer.DrawerBuilder;
+import com.mikepenz.materialdrawer.Drawer;
 import com.mikepenz.materialdrawer.accountswitcher.AccountHeader;
 import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
 
 public class MSMaterialDrawerBuilder {
     private BA ba;
     private String eventName;
-    private DrawerBuilder builder;
+    private Drawer builder;
 
     public void Initialize(BA ba, String eventName) {
         this.ba = ba;
         this.eventName = eventName;
-        builder = new DrawerBuilder().withActivity(ba.activity);
+        builder = new Drawer().withActivity(ba.activity);
     }
 
-    public void withAccountHeader(AccountHeader header) {
+    public void withAccountHeader(AccountHeader.Result header) {
         builder.withAccountHeader(header);
     }
 
@@ -60,7 +60,6 @@ public class MSMaterialDrawerBuilder {
         // the library passes the item's position among the drawer items (the header not counted)
         builder.withOnDrawerItemClickListener((parent, view, position, id, item) -> {
             ba.raiseEvent(md, eventName + "_itemclick", position, item.getIdentifier());
-            return false;
         });
         md.setObject(builder.build());
         return md;

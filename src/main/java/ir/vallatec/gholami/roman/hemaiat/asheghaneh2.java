@@ -534,7 +534,7 @@ public class asheghaneh2 extends ActionBarActivity implements B4AActivity {
         _msabg.Initialize(Common.LoadBitmap(File.getDirAssets(), "bagh.png").getObject());
         _msabuilder.Initialize(mostCurrent.activityBA, "MSA");
         _msabuilder.withHeaderBackground(_msabg.getObject());
-        AccountHeader _msaheader = _msabuilder.build();
+        AccountHeader.Result _msaheader = _msabuilder.build();
         IconicDrawable _iicon1 = new IconicDrawable();
         _iicon1.Initialize(processBA, "gmd_home");
         _iicon1.setColor(Colors.RGB(0, 0, 0));

@@ -467,7 +467,7 @@ BitmapDrawable _bd = null;
 LabelWrapper _lbl = null;
 MSAccountHeaderBuilder _msa = null;
 BitmapDrawable _hdk = null;
-AccountHeader _result = null;
+AccountHeader.Result _result = null;
 IconicDrawable _home_menu = null;
 IconicDrawable _mail_menu = null;
 IconicDrawable _contac_wus = null;
@@ -893,7 +893,7 @@ _inf_men.Initialize(processBA,"gmd_settings");
 _inf_men.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
 // The "MDB" prefix routes drawer clicks to _mdb_itemclick.
 mostCurrent._mdb.Initialize(mostCurrent.activityBA,"MDB");
-mostCurrent._mdb.withAccountHeader((AccountHeader)(_result));
+mostCurrent._mdb.withAccountHeader((AccountHeader.Result)(_result));
 // The identifier arguments here (1, 2, 2, 3) are not what _mdb_itemclick switches on; it uses the
 // click position instead.
 mostCurrent._mdb.AddPrimaryDrawerItem("خانه ",_home_menu.getDrawable(),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),"",anywheresoftware.b4a.keywords.Common.True,(int) (1),"");

@@ -364,7 +364,7 @@ anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _rm = null;
 com.maximussoft.msmaterialdrawer.MSAccountHeaderBuilder _pr = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _rmb = null;
-com.mikepenz.materialdrawer.accountswitcher.AccountHeader _result = null;
+com.mikepenz.materialdrawer.accountswitcher.AccountHeader.Result _result = null;
 com.maximussoft.msmaterialdrawer.IconicDrawable _r0 = null;
 com.maximussoft.msmaterialdrawer.IconicDrawable _r1 = null;
 com.maximussoft.msmaterialdrawer.IconicDrawable _r2 = null;
@@ -450,7 +450,7 @@ _r4 = new com.maximussoft.msmaterialdrawer.IconicDrawable();
 _r4.Initialize(processBA,"gmd_settings");
 _r4.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
 mostCurrent._mdb.Initialize(mostCurrent.activityBA,"MDB");
-mostCurrent._mdb.withAccountHeader((com.mikepenz.materialdrawer.accountswitcher.AccountHeader)(_result));
+mostCurrent._mdb.withAccountHeader((com.mikepenz.materialdrawer.accountswitcher.AccountHeader.Result)(_result));
 // Items appear in the order added. Clicks are dispatched by position in _mdb_itemclick, not by the
 // numbers passed here.
 mostCurrent._mdb.AddPrimaryDrawerItem("خانه ",(android.graphics.drawable.Drawable)(_r0.getDrawable()),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),"",anywheresoftware.b4a.keywords.Common.True,(int) (1),"");

@@ -75,7 +75,7 @@ public class Asheghaneh2Test {
         assertEquals(Color.rgb(233, 30, 99), ((ColorDrawable) bar.getBackground()).getColor());
         assertEquals(View.LAYOUT_DIRECTION_RTL, bar.getLayoutDirection());
 
-        Drawer d = ((MSMaterialDrawer) a._md).getObject();
+        Drawer.Result d = ((MSMaterialDrawer) a._md).getObject();
         assertNotNull(d.getHeader());
         assertEquals(1, d.getListView().getHeaderViewsCount());
         String[] names = d.getDrawerItems().stream().map(i -> ((BaseDrawerItem<?>) i).getName()).toArray(String[]::new);
