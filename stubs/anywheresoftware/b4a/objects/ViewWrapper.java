@@ -3,6 +3,7 @@ package anywheresoftware.b4a.objects;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -90,8 +91,12 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         return p == null ? getObject().getHeight() : p.height;
     }
 
+    // a GradientDrawable (a ColorDrawable wrapper's) keeps its corners and takes the new colour
     public void setColor(int color) {
-        getObject().setBackgroundColor(color);
+        if (getObject().getBackground() instanceof GradientDrawable)
+            ((GradientDrawable) getObject().getBackground()).setColor(color);
+        else
+            getObject().setBackgroundColor(color);
     }
 
     public void setBackground(Drawable drawable) {

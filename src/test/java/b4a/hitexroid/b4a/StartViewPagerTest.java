@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -118,7 +119,9 @@ public class StartViewPagerTest {
         IntroActivity a = open(s -> s._circlecolors(list(Color.MAGENTA, Color.DKGRAY, Color.LTGRAY)));
         turn(a, 2);
         assertIndicators(a, 2, ACTIVE, INACTIVE);
-        assertEquals(Color.LTGRAY, color(a.intro._p.getObject()));
+        GradientDrawable circle = (GradientDrawable) a.intro._p.getObject().getBackground();
+        assertEquals(Color.LTGRAY, circle.getColor().getDefaultColor());
+        assertEquals(305f, circle.getCornerRadius(), 0f);
         assertPicture(a, "bagh.png");
     }
 
