@@ -34,6 +34,10 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
         getObject().prepare();
     }
 
+    public void Release() {
+        getObject().release();
+    }
+
     public void setLooping(boolean value) {
         getObject().setLooping(value);
     }

@@ -38,10 +38,15 @@ public class Phone {
 
         @SuppressWarnings("deprecation")
         public void KeepAlive(BA ba, boolean bright) {
-            if (wakeLock != null) return;
+            ReleaseKeepAlive();
             PowerManager pm = (PowerManager) BA.applicationContext.getSystemService(Context.POWER_SERVICE);
             wakeLock = pm.newWakeLock(bright ? PowerManager.SCREEN_BRIGHT_WAKE_LOCK : PowerManager.SCREEN_DIM_WAKE_LOCK, "b4a:keepalive");
             wakeLock.acquire();
+        }
+
+        public void ReleaseKeepAlive() {
+            if (wakeLock != null && wakeLock.isHeld()) wakeLock.release();
+            wakeLock = null;
         }
     }
 }

@@ -338,6 +338,9 @@ public class asheghanematn2 extends ActionBarActivity implements B4AActivity{
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        // This screen's player goes with it, so a recreated screen leaves no music playing.
+        if (_med != null)
+            _med.Release();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -461,10 +464,18 @@ _msg = new MaterialDialogsWrapper();
 _msg.Initialize(mostCurrent.activityBA,"msg");
 _msg.Show("\u06cc\u06a9\u06cc \u0627\u0632 \u06af\u0632\u06cc\u0646\u0647 \u0647\u0627 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f ",BA.ObjectToString(" "),"\u062e\u0627\u0631\u062c \u0645\u06cc\u0634\u0648\u0645","\u0641\u0639\u0644\u0627 \u0647\u0633\u062a\u0645","\u0630\u062e\u06cc\u0631\u0647 \u062a\u0627 \u0627\u06cc\u0646\u062c\u0627",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
  };
-// This always returns true, so runDirectly treats every key as handled and never finishes the
-// activity itself. Leaving happens only through the dialog's buttons.
-if (true) return anywheresoftware.b4a.keywords.Common.True;
+// Back always counts as handled, so runDirectly never finishes the activity itself. Leaving
+// happens only through the dialog's buttons; other keys, such as volume, go on to the system.
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) return anywheresoftware.b4a.keywords.Common.True;
 return false;
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._phone1.ReleaseKeepAlive();
+return "";
+}
+public static String  _activity_resume() throws Exception{
+mostCurrent._phone1.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
+return "";
 }
 public static String  _fab_click() throws Exception{
 anywheresoftware.b4a.phone.Phone.PhoneIntents _p = null;

@@ -316,6 +316,9 @@ public void addMenuItem(B4AMenuItem item) {
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        // This screen's player goes with it, so a recreated screen leaves no music playing.
+        if (_med != null)
+            _med.Release();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -474,9 +477,10 @@ _msg = new MaterialDialogsWrapper();
 _msg.Initialize(mostCurrent.activityBA,"msg");
 _msg.Show("یکی از گزینه ها را انتخاب کنید "," ","خارج میشوم","فعلا هستم","ذخیره تا اینجا",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
  };
-// Always true, so every key counts as handled and the back key never reaches the finish() fallback
-// in HandleKeyDelayed.
-return anywheresoftware.b4a.keywords.Common.True;
+// True for back, so it never reaches the finish() fallback in HandleKeyDelayed; other keys, such as
+// volume, go on to the system.
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) return anywheresoftware.b4a.keywords.Common.True;
+return anywheresoftware.b4a.keywords.Common.False;
 }
 public static String  _fab_click() throws Exception{
 anywheresoftware.b4a.phone.Phone.PhoneIntents _phone = null;

@@ -311,6 +311,9 @@ private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListe
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        // This screen's player goes with it, so a recreated screen leaves no music playing.
+        if (_med != null)
+            _med.Release();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -437,10 +440,10 @@ MaterialDialogsWrapper _msg = new MaterialDialogsWrapper();
 _msg.Initialize(mostCurrent.activityBA,"msg");
 _msg.Show("\u06cc\u06a9\u06cc \u0627\u0632 \u06af\u0632\u06cc\u0646\u0647 \u0647\u0627 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f "," ","\u062e\u0627\u0631\u062c \u0645\u06cc\u0634\u0648\u0645","\u0641\u0639\u0644\u0627 \u0647\u0633\u062a\u0645","\u0630\u062e\u06cc\u0631\u0647 \u062a\u0627 \u0627\u06cc\u0646\u062c\u0627",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
  };
-// Always returning True means the keypress counts as handled, so HandleKeyDelayed never calls
+// Returning True for back means the keypress counts as handled, so HandleKeyDelayed never calls
 // finish(). Closing only happens through the dialog's second button, which stops the player and
-// finishes.
-if (true) return anywheresoftware.b4a.keywords.Common.True;
+// finishes. Other keys, such as volume, go on to the system.
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) return anywheresoftware.b4a.keywords.Common.True;
 return false;
 }
 public static String  _fab_click() throws Exception{

@@ -833,7 +833,7 @@ mostCurrent._fara._singlelinetitr("asheghane2.db",_sql1,mostCurrent._cursor1,"se
  }else
 {
 if ((mostCurrent._main._megdar).equals(BA.NumberToString(88))) {
-mostCurrent._fara._singlelinetitr("asheghane.db",_sql1,mostCurrent._cursor1,"select * FROM asheghanee WHERE fasl = 88",mostCurrent._listview1,"Name","id");
+mostCurrent._fara._singlelinetitr("asheghane2.db",_sql1,mostCurrent._cursor1,"select * FROM asheghanee WHERE fasl = 88",mostCurrent._listview1,"Name","id");
  }else
 {
 if ((mostCurrent._main._megdar).equals(BA.NumberToString(89))) {

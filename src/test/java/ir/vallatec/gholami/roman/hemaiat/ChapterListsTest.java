@@ -42,6 +42,8 @@ public class ChapterListsTest {
     public void titrasheghane2ListsTheNovelsChapters() throws Exception {
         rows(open(titrasheghane2.class, "42")._listview1, "1.png", "توسکا - فصل 1=1", "توسکا - فصل 2=2");
         rows(open(titrasheghane2.class, "7")._listview1, "1.png");
+        open(titrasheghane2.class, "88");
+        assertTrue(titrasheghane2._sql1.getObject().getPath().endsWith("/asheghane2.db"));
     }
 
     @Test

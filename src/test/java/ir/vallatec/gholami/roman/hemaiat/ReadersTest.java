@@ -21,6 +21,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.MediaPlayerWrapper;
 import b4a.example.lnsetting;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -28,11 +29,14 @@ import java.io.File;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPowerManager;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -186,6 +190,20 @@ public class ReadersTest {
     }
 
     @Test
+    public void screenStaysOnOnlyWhileShown() {
+        main._megdar = "1";
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
+        ActivityController<asheghanematn2> c = Robolectric.buildActivity(asheghanematn2.class).setup();
+        Screens.idle();
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        c.pause();
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+        c.resume();
+        Screens.idle();
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+    }
+
+    @Test
     public void backDialogStaysOrStopsTheMusicAndLeaves() {
         asheghanematn2 a = open();
         menu(a, 10);
@@ -224,14 +242,23 @@ public class ReadersTest {
         Screens.idle();
         assertEquals(chapters.getName(), Screens.started().getComponent().getClassName());
         assertFalse(a.isFinishing());
+        assertFalse(a.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        MediaPlayer mp = ((MediaPlayerWrapper) member(a, "_med")).getObject();
+        a.recreate();
+        Screens.idle();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(mp).getState());
     }
 
-    private static View field(Activity a, String name) {
+    private static Object member(Activity a, String name) {
         try {
-            return (View) ((AbsObjectWrapper<?>) a.getClass().getField(name).get(a)).getObject();
+            return a.getClass().getField(name).get(a);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static View field(Activity a, String name) {
+        return (View) ((AbsObjectWrapper<?>) member(a, name)).getObject();
     }
 
     private static String label(Activity a, String name) {
