@@ -17,6 +17,7 @@ public class farakhani {
             _lv.AddSingleLine2(_cursor.GetString(_textcolumn), _cursor.GetString(_valuecolumn));
         }
         _cursor.Close();
+        _sql.Close();
         return "";
     }
 
@@ -28,6 +29,7 @@ public class farakhani {
         _cursor.setPosition(0);
         _label.setText(_cursor.GetString(_column));
         _cursor.Close();
+        _sql.Close();
         return "";
     }
 }

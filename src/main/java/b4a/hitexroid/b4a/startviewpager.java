@@ -139,7 +139,7 @@ _lblcontent.setTextColor((int) (-14109716));
 if (_mcontentsize!=0) { 
 _lblcontent.setTextSize((float) (_mcontentsize));
  }else {
-_lblcontent.setTextSize((float) (-14109716));
+_lblcontent.setTextSize((float) (17));
  };
 if (_mtitlecolor!=0) { 
 _lbltitle.setTextColor(_mtitlecolor);

@@ -70,9 +70,11 @@ public class StartViewPagerTest {
         assertEquals(panel.getHeight(), pager.getHeight());
         ArrayList<ViewGroup> pages = pages(a);
         assertEquals(3, pages.size());
+        float scale = a.getResources().getDisplayMetrics().scaledDensity;
         for (int i = 0; i < 3; i++) {
             assertEquals(TITLES[i], text(pages.get(i), 0));
             assertEquals(CONTENTS[i], text(pages.get(i), 1));
+            assertEquals(17, ((TextView) pages.get(i).getChildAt(1)).getTextSize() / scale, 0.01);
             View iv = a.intro._iv[i].getObject();
             assertSame(panel, iv.getParent());
             assertEquals(perX(a, 43) + i * perX(a, 8), iv.getLeft());

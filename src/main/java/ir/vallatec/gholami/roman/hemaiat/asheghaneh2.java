@@ -439,6 +439,8 @@ public class asheghaneh2 extends ActionBarActivity implements B4AActivity {
     public static String _activity_create(boolean _firsttime) throws Exception {
         // The database is copied out of assets on every create before it is opened, since SQL
         // opens a file in the internal directory.
+        // An earlier create's handle is closed before its file is copied over.
+        if (_sql1.IsInitialized()) _sql1.Close();
         File.Copy(File.getDirAssets(), "asheghane2.db", File.getDirInternal(), "asheghane2.db");
         // The true flag lets SQL create the file when it is absent.
         _sql1.Initialize(File.getDirInternal(), "asheghane2.db", true);
