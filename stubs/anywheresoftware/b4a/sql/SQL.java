@@ -8,7 +8,6 @@ import java.io.File;
 
 public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
     public void Initialize(String dir, String file, boolean createIfNecessary) {
-        if (IsInitialized() && getObject().isOpen()) getObject().close();
         int flags = SQLiteDatabase.OPEN_READWRITE | (createIfNecessary ? SQLiteDatabase.CREATE_IF_NECESSARY : 0);
         setObject(SQLiteDatabase.openDatabase(new File(dir, file).getPath(), null, flags));
     }
