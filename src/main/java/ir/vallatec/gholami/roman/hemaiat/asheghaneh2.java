@@ -115,10 +115,10 @@ public class asheghaneh2 extends ActionBarActivity implements B4AActivity {
             processBA.loadHtSubs(getClass());
             BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
         } else if (previousOne != null) {
-            Activity activity = previousOne.get();
-            if (activity != null && activity != this) {
+            Activity previous = previousOne.get();
+            if (previous != null && previous != this) {
                 BA.LogInfo("Killing previous instance (asheghaneh2).");
-                activity.finish();
+                previous.finish();
             }
         }
         // From here on processBA is never null, since the first create always builds it.
@@ -175,7 +175,7 @@ public class asheghaneh2 extends ActionBarActivity implements B4AActivity {
                 processBA.raiseEvent(null, "activity_resume");
                 // Called through reflection so that API levels below 11, which lack
                 // invalidateOptionsMenu, still work.
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
                     } catch (Exception e) {
@@ -216,12 +216,10 @@ public class asheghaneh2 extends ActionBarActivity implements B4AActivity {
                 MenuItem mi = menu.add(bmi.title);
                 if (bmi.drawable != null)
                     mi.setIcon(bmi.drawable);
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         if (bmi.addToBar) {
-                            // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, so the item shows in the bar
-                            // when it fits.
-                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -317,15 +315,14 @@ public class asheghaneh2 extends ActionBarActivity implements B4AActivity {
             // On API 18 and later Back is posted and reported as handled right away, so the
             // platform's default Back never runs; runDirectly finishes the activity later if the
             // handler declines.
-            if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
                 return true;
             }
             else {
-                boolean res = new HandleKeyDelayed().runDirectly(keyCode);
-                if (res)
+                if (new HandleKeyDelayed().runDirectly(keyCode))
                     return true;
             }
         }
@@ -389,8 +386,7 @@ public class asheghaneh2 extends ActionBarActivity implements B4AActivity {
         Msgbox.isDismissing = false;
         // Resume is posted, not raised, so the event runs after the platform finishes its resume.
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-            ResumeMessage rm = new ResumeMessage(mostCurrent);
-            BA.handler.post(rm);
+            BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
     }

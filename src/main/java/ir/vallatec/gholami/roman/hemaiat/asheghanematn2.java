@@ -82,15 +82,14 @@ public class asheghanematn2 extends ActionBarActivity implements B4AActivity{
         if (isFirst) {
 			processBA = new BA(getApplicationContext(), null, null, "ir.vallatec.gholami.roman.hemaiat", "ir.vallatec.gholami.roman.hemaiat.asheghanematn2");
 			processBA.loadHtSubs(this.getClass());
-	        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-	        BALayout.setDeviceScale(deviceScale);
+	        BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
             
         }
         else if (previousOne != null) {
-			Activity p = previousOne.get();
-			if (p != null && p != this) {
+			Activity previous = previousOne.get();
+			if (previous != null && previous != this) {
                 BA.LogInfo("Killing previous instance (asheghanematn2).");
-				p.finish();
+				previous.finish();
 			}
 		}
         processBA.runHook("oncreate", this, null);
@@ -100,10 +99,10 @@ public class asheghanematn2 extends ActionBarActivity implements B4AActivity{
 		layout = new BALayout(this);
 		setContentView(layout);
 		afterFirstLayout = false;
-        WaitForLayout wl = new WaitForLayout();
+        WaitForLayout waitForLayout = new WaitForLayout();
         // The layout wait is posted only when startFromActivity returns true.
-        if (anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.startFromActivity(processBA, wl, true))
-		    BA.handler.postDelayed(wl, 5);
+        if (anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.startFromActivity(processBA, waitForLayout, true))
+		    BA.handler.postDelayed(waitForLayout, 5);
 
 	}
 	static class WaitForLayout implements Runnable {
@@ -159,7 +158,7 @@ public class asheghanematn2 extends ActionBarActivity implements B4AActivity{
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (asheghanematn2) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -193,12 +192,10 @@ public class asheghanematn2 extends ActionBarActivity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 asks for the item to appear in the bar when there is room
-				        // (SHOW_AS_ACTION_IF_ROOM).
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -210,8 +207,7 @@ public class asheghanematn2 extends ActionBarActivity implements B4AActivity{
 	}	
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // This id is android.R.id.home, the action bar home button.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -263,15 +259,14 @@ public class asheghanematn2 extends ActionBarActivity implements B4AActivity{
 			// reported as consumed at once. The result of activity_keypress therefore cannot pass
 			// it to the superclass.
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
 				return true;
 			}
 			else {
-				boolean res = new HandleKeyDelayed().runDirectly(keyCode);
-				if (res)
+				if (new HandleKeyDelayed().runDirectly(keyCode))
 					return true;
 			}
 		}
@@ -351,8 +346,7 @@ public class asheghanematn2 extends ActionBarActivity implements B4AActivity{
         // For the first resume, activity_resume is raised from afterFirstLayout instead. This path
         // covers later resumes only.
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}

@@ -57,10 +57,10 @@ public class karbaran extends ActionBarActivity implements B4AActivity {
             processBA.loadHtSubs(getClass());
             BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
         } else if (previousOne != null) {
-            Activity activity = previousOne.get();
-            if (activity != null && activity != this) {
+            Activity previous = previousOne.get();
+            if (previous != null && previous != this) {
                 BA.LogInfo("Killing previous instance (karbaran).");
-                activity.finish();
+                previous.finish();
             }
         }
         processBA.runHook("oncreate", this, null);
@@ -100,7 +100,7 @@ public class karbaran extends ActionBarActivity implements B4AActivity {
                 processBA.setActivityPaused(false);
                 BA.LogInfo("** Activity (karbaran) Resume **");
                 processBA.raiseEvent(null, "activity_resume");
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
                     } catch (Exception e) {
@@ -137,10 +137,10 @@ public class karbaran extends ActionBarActivity implements B4AActivity {
                 MenuItem mi = menu.add(bmi.title);
                 if (bmi.drawable != null)
                     mi.setIcon(bmi.drawable);
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         if (bmi.addToBar) {
-                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -229,15 +229,14 @@ public class karbaran extends ActionBarActivity implements B4AActivity {
         if (onKeySubExist == null)
             onKeySubExist = processBA.subExists("activity_keypress");
         if (onKeySubExist) {
-            if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
                 return true;
             }
             else {
-                boolean res = new HandleKeyDelayed().runDirectly(keyCode);
-                if (res)
+                if (new HandleKeyDelayed().runDirectly(keyCode))
                     return true;
             }
         }
@@ -292,8 +291,7 @@ public class karbaran extends ActionBarActivity implements B4AActivity {
         mostCurrent = this;
         Msgbox.isDismissing = false;
         if (activityBA != null) {
-            ResumeMessage rm = new ResumeMessage(mostCurrent);
-            BA.handler.post(rm);
+            BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
     }

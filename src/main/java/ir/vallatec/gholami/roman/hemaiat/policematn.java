@@ -84,11 +84,11 @@ public class policematn extends android.support.v7.app.ActionBarActivity impleme
         layout = new BALayout(this);
         setContentView(layout);
         afterFirstLayout = false;
-        WaitForLayout wl = new WaitForLayout();
-        // wl is posted here only when startFromActivity returns true; otherwise this method does
-        // not schedule it.
-        if (ServiceHelper.StarterHelper.startFromActivity(processBA, wl, true))
-            BA.handler.postDelayed(wl, 5);
+        WaitForLayout waitForLayout = new WaitForLayout();
+        // waitForLayout is posted here only when startFromActivity returns true; otherwise this
+        // method does not schedule it.
+        if (ServiceHelper.StarterHelper.startFromActivity(processBA, waitForLayout, true))
+            BA.handler.postDelayed(waitForLayout, 5);
     }
 
     // Polls until the layout has a size, then completes the activity setup.
@@ -143,7 +143,7 @@ public class policematn extends android.support.v7.app.ActionBarActivity impleme
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (policematn) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 // Invoked by reflection so the call is made only where the method exists (API 11
                 // and up).
@@ -162,11 +162,11 @@ private class HandleKeyDelayed implements Runnable {
     public boolean runDirectly(int keyCode) {
         boolean res = false;
         // A null or true result means the event handler consumed the key; only an unhandled back
-        // key (code 4) closes the activity.
+        // key closes the activity.
         Boolean ret = (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
         if (ret == null || ret == true) //if key event handled by the program
             res = true;
-        else if (keyCode == 4) {
+        else if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish(); //closes the activity
             res = true;
         }
@@ -198,11 +198,10 @@ public void addMenuItem(B4AMenuItem item) {
 		 android.view.MenuItem mi = menu.add(bmi.title);
 		 if (bmi.drawable != null)
 			 mi.setIcon(bmi.drawable);
-         if (android.os.Build.VERSION.SDK_INT >= 11) {
+         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
         	 try {
                 if (bmi.addToBar) {
-                	// 1 is SHOW_AS_ACTION_IF_ROOM.
-                	android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                	android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                 }
             } catch (Exception e) {
             	e.printStackTrace();
@@ -214,8 +213,7 @@ public void addMenuItem(B4AMenuItem item) {
  }   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-     // The platform id of the action bar home button, android.R.id.home.
-     if (item.getItemId() == 16908332) {
+     if (item.getItemId() == android.R.id.home) {
          processBA.raiseEvent(null, "activity_actionbarhomeclick");
          return true;
      }
@@ -262,7 +260,7 @@ public void addMenuItem(B4AMenuItem item) {
             if (onKeySubExist) {
                 // The back key on API 18 and up is consumed at once, and the event is raised later
                 // from the handler queue.
-                if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     HandleKeyDelayed hk = new HandleKeyDelayed();
                     hk.kc = keyCode;
                     BA.handler.post(hk);
@@ -327,8 +325,7 @@ public void addMenuItem(B4AMenuItem item) {
         mostCurrent = this;
         Msgbox.isDismissing = false;
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
     }

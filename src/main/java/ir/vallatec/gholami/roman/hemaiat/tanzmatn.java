@@ -59,15 +59,14 @@ public class tanzmatn extends ActionBarActivity implements B4AActivity{
         if (isFirst) {
 			processBA = new BA(this.getApplicationContext(), null, null, "ir.vallatec.gholami.roman.hemaiat", "ir.vallatec.gholami.roman.hemaiat.tanzmatn");
 			processBA.loadHtSubs(this.getClass());
-	        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-	        BALayout.setDeviceScale(deviceScale);
+	        BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
             
         }
         else if (previousOne != null) {
-			Activity p = previousOne.get();
-			if (p != null && p != this) {
+			Activity previous = previousOne.get();
+			if (previous != null && previous != this) {
                 BA.LogInfo("Killing previous instance (tanzmatn).");
-				p.finish();
+				previous.finish();
 			}
 		}
         processBA.runHook("oncreate", this, null);
@@ -76,9 +75,9 @@ public class tanzmatn extends ActionBarActivity implements B4AActivity{
 		layout = new BALayout(this);
 		setContentView(layout);
 		afterFirstLayout = false;
-        WaitForLayout wl = new WaitForLayout();
-        if (anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.startFromActivity(processBA, wl, true))
-		    BA.handler.postDelayed(wl, 5);
+        WaitForLayout waitForLayout = new WaitForLayout();
+        if (anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.startFromActivity(processBA, waitForLayout, true))
+		    BA.handler.postDelayed(waitForLayout, 5);
 
 	}
 	static class WaitForLayout implements Runnable {
@@ -129,7 +128,7 @@ public class tanzmatn extends ActionBarActivity implements B4AActivity{
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (tanzmatn) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -164,11 +163,10 @@ public class tanzmatn extends ActionBarActivity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // The value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -182,8 +180,7 @@ public class tanzmatn extends ActionBarActivity implements B4AActivity{
 	}	 
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // 16908332 is android.R.id.home, the action bar home button.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -230,15 +227,14 @@ private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListe
 			// From API 18 the back key is handled on a later handler message, and true is returned
 			// at once so the platform does not also act on it. Other keys run the sub
 			// synchronously, and its result decides whether the default handling runs.
-			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hke = new HandleKeyDelayed();
 				hke.kc = keyCode;
 				BA.handler.post(hke);
 				return true;
 			}
 			else {
-				boolean res = new HandleKeyDelayed().runDirectly(keyCode);
-				if (res)
+				if (new HandleKeyDelayed().runDirectly(keyCode))
 					return true;
 			}
 		}
@@ -324,8 +320,7 @@ private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListe
         // During the first create, resume is raised by afterFirstLayout. Here it is raised only
         // for later resumes, through a posted message.
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}

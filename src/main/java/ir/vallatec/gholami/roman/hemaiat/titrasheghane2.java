@@ -144,16 +144,15 @@ static class WaitForLayout implements Runnable {
         if (isFirst) {
 			processBA = new BA(this.getApplicationContext(), null, null, "ir.vallatec.gholami.roman.hemaiat", "ir.vallatec.gholami.roman.hemaiat.titrasheghane2");
             processBA.loadHtSubs(this.getClass());
-	        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-	        BALayout.setDeviceScale(deviceScale);
+	        BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
             
         }
         else if (previousOne != null) {
-			Activity p = previousOne.get();
-			// The p != this test keeps a create from finishing itself.
-			if (p != null && p != this) {
+			Activity previous = previousOne.get();
+			// The previous != this test keeps a create from finishing itself.
+			if (previous != null && previous != this) {
                 BA.LogInfo("Killing previous instance (titrasheghane2).");
-				p.finish();
+				previous.finish();
 			}
 		}
         processBA.runHook("oncreate", this, null);
@@ -165,11 +164,11 @@ static class WaitForLayout implements Runnable {
 		layout = new BALayout(this);
 		setContentView(layout);
 		afterFirstLayout = false;
-        WaitForLayout wl = new WaitForLayout();
-        // The layout wait is posted here only when this returns true; otherwise wl has been handed
-        // to StarterHelper together with processBA.
-        if (ServiceHelper.StarterHelper.startFromActivity(processBA, wl, true))
-		    BA.handler.postDelayed(wl, 5);
+        WaitForLayout waitForLayout = new WaitForLayout();
+        // The layout wait is posted here only when this returns true; otherwise waitForLayout has
+        // been handed to StarterHelper together with processBA.
+        if (ServiceHelper.StarterHelper.startFromActivity(processBA, waitForLayout, true))
+		    BA.handler.postDelayed(waitForLayout, 5);
 
 	}
 	/**
@@ -208,7 +207,7 @@ static class WaitForLayout implements Runnable {
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists from API 11. It is called through reflection so that menu
         // items added during create are built. Any failure is printed and not rethrown.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -248,11 +247,10 @@ static class WaitForLayout implements Runnable {
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				// The value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -267,8 +265,7 @@ static class WaitForLayout implements Runnable {
 	}	
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // 16908332 is android.R.id.home, the action bar home button.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -320,7 +317,7 @@ static class WaitForLayout implements Runnable {
             // On API 18 and above, Back is posted and reported as handled at once; the keypress
             // sub and any finish() run afterwards. Other keys are handled inline.
             if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-                android.os.Build.VERSION.SDK_INT >= 18) {
+                android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
@@ -328,8 +325,7 @@ static class WaitForLayout implements Runnable {
             }
             else {
                 // If the sub does not consume the key, it falls through to the default handling.
-                boolean res = new HandleKeyDelayed().runDirectly(keyCode);
-                if (res)
+                if (new HandleKeyDelayed().runDirectly(keyCode))
                     return true;
             }
         }
@@ -415,8 +411,7 @@ static class WaitForLayout implements Runnable {
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
         	// The resume event is posted rather than raised inline, so it runs after onResume
         	// returns.
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}

@@ -156,7 +156,7 @@ public ir.vallatec.gholami.roman.hemaiat.tarsmatn _tarsmatn = null;
         processBA.raiseEvent(null, "activity_resume");
         // Called through reflection because invalidateOptionsMenu exists only from API 11. A
         // failure is only printed.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
             } catch (Exception e) {
@@ -194,11 +194,10 @@ public ir.vallatec.gholami.roman.hemaiat.tarsmatn _tarsmatn = null;
             MenuItem mi = menu.add(bmi.title);
             if (bmi.drawable != null)
                 mi.setIcon(bmi.drawable);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     if (bmi.addToBar) {
-                        // 1 is SHOW_AS_ACTION_IF_ROOM.
-                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -256,17 +255,16 @@ public ir.vallatec.gholami.roman.hemaiat.tarsmatn _tarsmatn = null;
         if (onKeyDownHandler == null)
             onKeyDownHandler = processBA.subExists("activity_keypress");
         if (onKeyDownHandler) {
-            // Back (key code 4) on API 18 and above is consumed at once, and the event is posted
+            // Back on API 18 and above is consumed at once, and the event is posted
             // to run after this callback returns. Other keys are handled synchronously.
-            if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed handleKey = new HandleKeyDelayed();
                 handleKey.kc = keyCode;
                 BA.handler.post(handleKey);
                 return true;
             }
             else {
-                boolean handled = new HandleKeyDelayed().runDirectly(keyCode);
-                if (handled)
+                if (new HandleKeyDelayed().runDirectly(keyCode))
                     return true;
             }
         }
@@ -657,7 +655,7 @@ return "";
             if (res == null || res == true) {
                 return true;
             }
-            else if (keyCode == 4) {
+            else if (keyCode == KeyEvent.KEYCODE_BACK) {
                 finish();
                 return true;
             }
