@@ -43,13 +43,13 @@ public class asheghanematn2 extends ActionBarActivity implements B4AActivity{
 	public static anywheresoftware.b4a.objects.Timer _tim1 = null;
 	public anywheresoftware.b4a.phone.Phone.PhoneWakeState _phone1 = null;
 	public b4a.example.lnsetting _ln = null;
-	public static int _ht1 = 0;
-	public static int _ft1 = 0;
-	public anywheresoftware.b4a.objects.StringUtils _mm = null;
+	public static int _textheight = 0;
+	public static int _labelheight = 0;
+	public anywheresoftware.b4a.objects.StringUtils _stringutils = null;
 	public static int _lastscroll = 0;
 	public static anywheresoftware.b4a.objects.Timer _timer7 = null;
 	public de.amberhome.objects.floatingactionbutton.FloatingActionButtonWrapper _fab = null;
-	public anywheresoftware.b4a.ariagplib.ARIAlib _id = null;
+	public anywheresoftware.b4a.ariagplib.ARIAlib _aria = null;
 	public b4a.lib.startappplus.StartAppPlus _stappplus = null;
 	public de.amberhome.objects.appcompat.ACToolbarLightWrapper _toolbar = null;
 	public anywheresoftware.b4a.objects.MediaPlayerWrapper _med = null;
@@ -432,15 +432,14 @@ mostCurrent._label1.setTextColor((int)(Double.parseDouble(mostCurrent._ln._get("
 			processBA.setLastException(e40); };
 // The text is measured only after the stored font settings above, so the height matches the final
 // size and typeface. Moving this above the try block would size the panel for the defaults.
-_ht1 = (int) (mostCurrent._mm.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+_textheight = (int) (mostCurrent._stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 // Panel and label height are the measured text height plus 2% of the screen height. A 600 px text
 // on a 1000 px tall screen gives 600 + 20 = 620.
-_ft1 = (int) (_ht1+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA));
-mostCurrent._label1.setHeight(_ft1);
-mostCurrent._scrollview1.getPanel().setHeight(_ft1);
-mostCurrent._label1.setHeight(_ft1);
-mostCurrent._scrollview1.getPanel().setHeight(_ft1);
-new anywheresoftware.b4a.object.XmlLayoutBuilder();
+_labelheight = (int) (_textheight+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA));
+mostCurrent._label1.setHeight(_labelheight);
+mostCurrent._scrollview1.getPanel().setHeight(_labelheight);
+mostCurrent._label1.setHeight(_labelheight);
+mostCurrent._scrollview1.getPanel().setHeight(_labelheight);
 mostCurrent._fab.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (233),(int) (30),(int) (99)));
 mostCurrent._fab.setColorPressed(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (233),(int) (30),(int) (99)));
 mostCurrent._fab.setColorRipple(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (233),(int) (30),(int) (99)));
@@ -472,9 +471,9 @@ mostCurrent._phone1.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.Tru
 return "";
 }
 public static String  _fab_click() throws Exception{
-anywheresoftware.b4a.phone.Phone.PhoneIntents _p = null;
-_p = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_p.OpenBrowser("https://play.google.com/store/apps/details?id=com.example.novels")));
+anywheresoftware.b4a.phone.Phone.PhoneIntents _phoneintents = null;
+_phoneintents = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_phoneintents.OpenBrowser("https://play.google.com/store/apps/details?id=com.example.novels")));
 return "";
 }
 public static String  _globals() throws Exception{
@@ -489,12 +488,12 @@ mostCurrent._imageview3 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._imageview4 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._phone1 = new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
 mostCurrent._ln = new b4a.example.lnsetting();
-_ht1 = 0;
-_ft1 = 0;
-mostCurrent._mm = new anywheresoftware.b4a.objects.StringUtils();
+_textheight = 0;
+_labelheight = 0;
+mostCurrent._stringutils = new anywheresoftware.b4a.objects.StringUtils();
 _lastscroll = 0;
 mostCurrent._fab = new de.amberhome.objects.floatingactionbutton.FloatingActionButtonWrapper();
-mostCurrent._id = new anywheresoftware.b4a.ariagplib.ARIAlib();
+mostCurrent._aria = new anywheresoftware.b4a.ariagplib.ARIAlib();
 mostCurrent._stappplus = new b4a.lib.startappplus.StartAppPlus();
 mostCurrent._toolbar = new de.amberhome.objects.appcompat.ACToolbarLightWrapper();
 mostCurrent._med = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
@@ -540,7 +539,7 @@ _lastscroll = _y;
 return "";
 }
 public static String  _timer7_tick() throws Exception{
-anywheresoftware.b4a.object.XmlLayoutBuilder _t = null;
+anywheresoftware.b4a.object.XmlLayoutBuilder _xml = null;
 // The menu items are added only when the first item's title is not "salam". Each pass through this
 // branch disables the timer.
 if (mostCurrent._toolbar.getMenu().Size()>0 && mostCurrent._toolbar.getMenu().GetItem((int) (0)).getTitle().equals("salam")) { 
@@ -560,33 +559,33 @@ mostCurrent._toolbar.getMenu().Add((int) (6),(int) (6),"\u0627\u06cc\u0646\u0633
 mostCurrent._toolbar.getMenu().Add((int) (7),(int) (7),"\u0627\u0631\u0633\u0627\u0644 \u0645\u062a\u0646 ",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 mostCurrent._toolbar.getMenu().Add((int) (8),(int) (8),"\u062f\u0639\u0648\u062a \u0627\u0632 \u062f\u0648\u0633\u062a\u0627\u0646  ",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 mostCurrent._toolbar.getMenu().Add((int) (10),(int) (10),"\u067e\u062e\u0634 \u0622\u0647\u0646\u06af  ",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
-_t = new anywheresoftware.b4a.object.XmlLayoutBuilder();
-mostCurrent._toolbar.getMenu().FindItem((int) (10)).setIcon(_t.GetDrawable("play"));
+_xml = new anywheresoftware.b4a.object.XmlLayoutBuilder();
+mostCurrent._toolbar.getMenu().FindItem((int) (10)).setIcon(_xml.GetDrawable("play"));
 mostCurrent._toolbar.getMenu().FindItem((int) (10)).setShowAsAction(mostCurrent._toolbar.getMenu().FindItem((int) (10)).SHOW_AS_ACTION_IF_ROOM);
  };
 return "";
 }
 public static String  _toolbar_menuitemclick(de.amberhome.objects.appcompat.ACMenuItemWrapper _item) throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _i = null;
-String _v = "";
-anywheresoftware.b4a.objects.IntentWrapper _s = null;
+anywheresoftware.b4a.objects.IntentWrapper _intent = null;
+String _text = "";
+anywheresoftware.b4a.objects.IntentWrapper _invite = null;
 if (_item.getId()==2) { 
 // Each step changes the size by 1 and remeasures, so the scroll panel follows the new text height.
 mostCurrent._label1.setTextSize((float) (mostCurrent._label1.getTextSize()+1));
-_ht1 = (int) (mostCurrent._mm.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-_ft1 = (int) (_ht1+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA));
-mostCurrent._label1.setHeight(_ft1);
-mostCurrent._scrollview1.getPanel().setHeight(_ft1);
-mostCurrent._label1.setHeight(_ft1);
-mostCurrent._scrollview1.getPanel().setHeight(_ft1);
+_textheight = (int) (mostCurrent._stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+_labelheight = (int) (_textheight+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA));
+mostCurrent._label1.setHeight(_labelheight);
+mostCurrent._scrollview1.getPanel().setHeight(_labelheight);
+mostCurrent._label1.setHeight(_labelheight);
+mostCurrent._scrollview1.getPanel().setHeight(_labelheight);
 }else if(_item.getId()==3) { 
 mostCurrent._label1.setTextSize((float) (mostCurrent._label1.getTextSize()-1));
-_ht1 = (int) (mostCurrent._mm.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-_ft1 = (int) (_ht1+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA));
-mostCurrent._label1.setHeight(_ft1);
-mostCurrent._scrollview1.getPanel().setHeight(_ft1);
-mostCurrent._label1.setHeight(_ft1);
-mostCurrent._scrollview1.getPanel().setHeight(_ft1);
+_textheight = (int) (mostCurrent._stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+_labelheight = (int) (_textheight+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA));
+mostCurrent._label1.setHeight(_labelheight);
+mostCurrent._scrollview1.getPanel().setHeight(_labelheight);
+mostCurrent._label1.setHeight(_labelheight);
+mostCurrent._scrollview1.getPanel().setHeight(_labelheight);
 }else if(_item.getId()==4) { 
 // Night mode uses white text and swaps the visible background image. Item 5 reverses both.
 mostCurrent._label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -603,17 +602,17 @@ mostCurrent._imageview4.setVisible(anywheresoftware.b4a.keywords.Common.False);
 }else if(_item.getId()==9) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("Setting"));
 }else if(_item.getId()==6) { 
-mostCurrent._id.OpenInstaProfile("example.profile");
+mostCurrent._aria.OpenInstaProfile("example.profile");
 }else if(_item.getId()==7) { 
-_i = new anywheresoftware.b4a.objects.IntentWrapper();
-_v = "";
+_intent = new anywheresoftware.b4a.objects.IntentWrapper();
+_text = "";
 // The label's current text is what gets shared.
-_v = mostCurrent._label1.getText();
-_i.Initialize(_i.ACTION_SEND,"");
-_i.SetType("text/plain");
-_i.PutExtra("android.intent.extra.TEXT",(Object)(_v));
-_i.WrapAsIntentChooser("Share...");
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_i.getObject()));
+_text = mostCurrent._label1.getText();
+_intent.Initialize(_intent.ACTION_SEND,"");
+_intent.SetType("text/plain");
+_intent.PutExtra("android.intent.extra.TEXT",(Object)(_text));
+_intent.WrapAsIntentChooser("Share...");
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intent.getObject()));
 }else if(_item.getId()==1) { 
 mostCurrent._med.Stop();
 }else if(_item.getId()==10) { 
@@ -621,12 +620,12 @@ mostCurrent._med.Play();
 // Playback loops until item 1 or the dialog's exit button stops it.
 mostCurrent._med.setLooping(anywheresoftware.b4a.keywords.Common.True);
 }else if(_item.getId()==8) { 
-_s = new anywheresoftware.b4a.objects.IntentWrapper();
-_s.Initialize(_s.ACTION_SEND,"");
-_s.SetType("text/plain");
-_s.PutExtra("android.intent.extra.TEXT",(Object)(" \u0645\u062c\u0645\u0648\u0639\u0647 \u0631\u0645\u0627\u0646 \u0647\u0627\u06cc \u0639\u0627\u0634\u0642\u0627\u0646\u0647 \u062a\u0631\u0633\u0646\u0627\u06a9 \u0648 \u062e\u0627\u0631\u062c\u06cc \u0631\u0648 \u0627\u0632 \u062f\u0633\u062a \u0646\u062f\u0647\u06cc\u062f .   https://cafebazaar.ir/app/com.example.novels/?l=fa"));
-_s.WrapAsIntentChooser("\u0627\u0634\u062a\u0631\u0627\u06a9 \u0645\u062a\u0646");
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_s.getObject()));
+_invite = new anywheresoftware.b4a.objects.IntentWrapper();
+_invite.Initialize(_invite.ACTION_SEND,"");
+_invite.SetType("text/plain");
+_invite.PutExtra("android.intent.extra.TEXT",(Object)(" \u0645\u062c\u0645\u0648\u0639\u0647 \u0631\u0645\u0627\u0646 \u0647\u0627\u06cc \u0639\u0627\u0634\u0642\u0627\u0646\u0647 \u062a\u0631\u0633\u0646\u0627\u06a9 \u0648 \u062e\u0627\u0631\u062c\u06cc \u0631\u0648 \u0627\u0632 \u062f\u0633\u062a \u0646\u062f\u0647\u06cc\u062f .   https://cafebazaar.ir/app/com.example.novels/?l=fa"));
+_invite.WrapAsIntentChooser("\u0627\u0634\u062a\u0631\u0627\u06a9 \u0645\u062a\u0646");
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_invite.getObject()));
  };
 return "";
 }

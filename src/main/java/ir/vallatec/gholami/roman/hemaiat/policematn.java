@@ -378,12 +378,12 @@ public farakhani _fara = null;
 public ImageViewWrapper _imageview3 = null;
 public ImageViewWrapper _imageview4 = null;
 public lnsetting _ln = null;
-public static int _ht1 = 0;
-public static int _ft1 = 0;
-public StringUtils _mm = null;
+public static int _textheight = 0;
+public static int _labelheight = 0;
+public StringUtils _stringutils = null;
 public static int _lastscroll = 0;
 public FloatingActionButtonWrapper _fab = null;
-public ARIAlib _id = null;
+public ARIAlib _aria = null;
 public StartAppPlus _stappplus = null;
 public ACToolbarLightWrapper _toolbar = null;
 public MediaPlayerWrapper _med = null;
@@ -448,14 +448,14 @@ mostCurrent._label1.setTextColor((int)(Double.parseDouble(mostCurrent._ln._get("
        catch (Exception e) {
 			processBA.setLastException(e);
  };
-_ht1 = (int) (mostCurrent._mm.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+_textheight = (int) (mostCurrent._stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
 // Measured text height plus 2% of the activity height, e.g. 1500 px of text on a 1000 px tall
 // activity gives 1520.
-_ft1 = (int) (_ht1+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA));
-mostCurrent._label1.setHeight(_ft1);
-mostCurrent._scrollview1.getPanel().setHeight(_ft1);
-mostCurrent._label1.setHeight(_ft1);
-mostCurrent._scrollview1.getPanel().setHeight(_ft1);
+_labelheight = (int) (_textheight+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA));
+mostCurrent._label1.setHeight(_labelheight);
+mostCurrent._scrollview1.getPanel().setHeight(_labelheight);
+mostCurrent._label1.setHeight(_labelheight);
+mostCurrent._scrollview1.getPanel().setHeight(_labelheight);
 mostCurrent._fab.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (63),(int) (81),(int) (181)));
 mostCurrent._fab.setColorPressed(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (63),(int) (81),(int) (181)));
 mostCurrent._fab.setColorRipple(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (63),(int) (81),(int) (181)));
@@ -480,9 +480,9 @@ if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) return
 return anywheresoftware.b4a.keywords.Common.False;
 }
 public static String  _fab_click() throws Exception{
-anywheresoftware.b4a.phone.Phone.PhoneIntents _phone = null;
-_phone = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_phone.OpenBrowser("https://play.google.com/store/apps/details?id=ir.example.roman.hemaiat"));
+anywheresoftware.b4a.phone.Phone.PhoneIntents _phoneintents = null;
+_phoneintents = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_phoneintents.OpenBrowser("https://play.google.com/store/apps/details?id=ir.example.roman.hemaiat"));
 return "";
 }
 public static String  _globals() throws Exception{
@@ -494,12 +494,12 @@ mostCurrent._scrollview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 mostCurrent._imageview3 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._imageview4 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._ln = new b4a.example.lnsetting();
-_ht1 = 0;
-_ft1 = 0;
-mostCurrent._mm = new anywheresoftware.b4a.objects.StringUtils();
+_textheight = 0;
+_labelheight = 0;
+mostCurrent._stringutils = new anywheresoftware.b4a.objects.StringUtils();
 _lastscroll = 0;
 mostCurrent._fab = new de.amberhome.objects.floatingactionbutton.FloatingActionButtonWrapper();
-mostCurrent._id = new anywheresoftware.b4a.ariagplib.ARIAlib();
+mostCurrent._aria = new anywheresoftware.b4a.ariagplib.ARIAlib();
 mostCurrent._stappplus = new b4a.lib.startappplus.StartAppPlus();
 mostCurrent._toolbar = new de.amberhome.objects.appcompat.ACToolbarLightWrapper();
 mostCurrent._med = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
@@ -543,7 +543,7 @@ _lastscroll = _y;
 return "";
 }
 public static String  _timer7_tick() throws Exception{
-XmlLayoutBuilder _id = null;
+XmlLayoutBuilder _xml = null;
 // The menu is built only when the first item's title is not "salam". The timer is disabled first,
 // so a later tick cannot add the same entries twice.
 if (mostCurrent._toolbar.getMenu().Size()>0 && mostCurrent._toolbar.getMenu().GetItem((int) (0)).getTitle().equals("salam")) { 
@@ -563,34 +563,34 @@ mostCurrent._toolbar.getMenu().Add((int) (6),(int) (6),"اینستاگرام م�
 mostCurrent._toolbar.getMenu().Add((int) (7),(int) (7),"ارسال متن ",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 mostCurrent._toolbar.getMenu().Add((int) (8),(int) (8),"دعوت از دوستان  ",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 mostCurrent._toolbar.getMenu().Add((int) (10),(int) (10),"پخش آهنگ  ",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
-_id = new XmlLayoutBuilder();
-mostCurrent._toolbar.getMenu().FindItem((int) (10)).setIcon(_id.GetDrawable("play"));
+_xml = new XmlLayoutBuilder();
+mostCurrent._toolbar.getMenu().FindItem((int) (10)).setIcon(_xml.GetDrawable("play"));
 // Only the play item (id 10) gets an icon and may be shown directly on the toolbar.
 mostCurrent._toolbar.getMenu().FindItem((int) (10)).setShowAsAction((int) (mostCurrent._toolbar.getMenu().FindItem((int) (10)).SHOW_AS_ACTION_IF_ROOM));
  }
 return "";
 }
 public static String  _toolbar_menuitemclick(de.amberhome.objects.appcompat.ACMenuItemWrapper _item) throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _i1 = null;
-String _t = "";
+anywheresoftware.b4a.objects.IntentWrapper _intent = null;
+String _text = "";
 // Ids 2 and 3 change the size by one step and then redo the same height calculation as
 // _activity_create, so the scroll panel keeps fitting the text.
 if (_item.getId()==2) { 
 mostCurrent._label1.setTextSize((float) (mostCurrent._label1.getTextSize()+1));
-_ht1 = (int) (mostCurrent._mm.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-_ft1 = (int) (_ht1+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA));
-mostCurrent._label1.setHeight(_ft1);
-mostCurrent._scrollview1.getPanel().setHeight(_ft1);
-mostCurrent._label1.setHeight(_ft1);
-mostCurrent._scrollview1.getPanel().setHeight(_ft1);
+_textheight = (int) (mostCurrent._stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+_labelheight = (int) (_textheight+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA));
+mostCurrent._label1.setHeight(_labelheight);
+mostCurrent._scrollview1.getPanel().setHeight(_labelheight);
+mostCurrent._label1.setHeight(_labelheight);
+mostCurrent._scrollview1.getPanel().setHeight(_labelheight);
  }else if(_item.getId()==3) { 
 mostCurrent._label1.setTextSize((float) (mostCurrent._label1.getTextSize()- 1));
-_ht1 = (int) (mostCurrent._mm.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-_ft1 = (int) (_ht1+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA));
-mostCurrent._label1.setHeight(_ft1);
-mostCurrent._scrollview1.getPanel().setHeight(_ft1);
-mostCurrent._label1.setHeight(_ft1);
-mostCurrent._scrollview1.getPanel().setHeight(_ft1);
+_textheight = (int) (mostCurrent._stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+_labelheight = (int) (_textheight+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA));
+mostCurrent._label1.setHeight(_labelheight);
+mostCurrent._scrollview1.getPanel().setHeight(_labelheight);
+mostCurrent._label1.setHeight(_labelheight);
+mostCurrent._scrollview1.getPanel().setHeight(_labelheight);
  }else if(_item.getId()==4) { 
 mostCurrent._label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._imageview3.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -606,17 +606,17 @@ mostCurrent._imageview4.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else if(_item.getId()==9) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("Setting"));
  }else if(_item.getId()==6) { 
-mostCurrent._id.OpenInstaProfile("example.user71");
+mostCurrent._aria.OpenInstaProfile("example.user71");
  }else if(_item.getId()==7) { 
-_t = "";
+_text = "";
 // Shares whatever label1 currently shows, including the text loaded from the database.
-_t = mostCurrent._label1.getText();
-_i1 = new anywheresoftware.b4a.objects.IntentWrapper();
-_i1.Initialize(_i1.ACTION_SEND,"");
-_i1.SetType("text/plain");
-_i1.PutExtra("android.intent.extra.TEXT",(Object)(_t));
-_i1.WrapAsIntentChooser("Share...");
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_i1.getObject()));
+_text = mostCurrent._label1.getText();
+_intent = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent.Initialize(_intent.ACTION_SEND,"");
+_intent.SetType("text/plain");
+_intent.PutExtra("android.intent.extra.TEXT",(Object)(_text));
+_intent.WrapAsIntentChooser("Share...");
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intent.getObject()));
  }else if(_item.getId()==1) { 
 mostCurrent._med.Stop();
  }else if(_item.getId()==10) { 
@@ -624,12 +624,12 @@ mostCurrent._med.Play();
 // Playback loops until id 1 or the exit button in the dialog stops it.
 mostCurrent._med.setLooping(anywheresoftware.b4a.keywords.Common.True);
  }else if(_item.getId()==8) { 
-_i1 = new anywheresoftware.b4a.objects.IntentWrapper();
-_i1.Initialize(_i1.ACTION_SEND,"");
-_i1.SetType("text/plain");
-_i1.PutExtra("android.intent.extra.TEXT",(Object)(" مجموعه رمان های عاشقانه طنز و پلیسی رو از دست ندهید .   https://cafebazaar.ir/app/ir.example.roman/?l=fa"));
-_i1.WrapAsIntentChooser("اشتراک متن");
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_i1.getObject()));
+_intent = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent.Initialize(_intent.ACTION_SEND,"");
+_intent.SetType("text/plain");
+_intent.PutExtra("android.intent.extra.TEXT",(Object)(" مجموعه رمان های عاشقانه طنز و پلیسی رو از دست ندهید .   https://cafebazaar.ir/app/ir.example.roman/?l=fa"));
+_intent.WrapAsIntentChooser("اشتراک متن");
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intent.getObject()));
  };
 return "";
 }

@@ -412,12 +412,12 @@ mostCurrent._label1.setTextColor((int)(Double.parseDouble(mostCurrent._ln._get("
 // height. For example, 1800 px of text on a 2000 px screen gives 1800 + 40 = 1840. The panel
 // matches the label so the scroll range covers all the text. Because the measurement depends on
 // the font, it is redone after any font change.
-_ht1 = (int) (mostCurrent._mm.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-_ft1 = (int) (_ht1+(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA)));
-mostCurrent._label1.setHeight(_ft1);
-mostCurrent._scrollview1.getPanel().setHeight(_ft1);
-mostCurrent._label1.setHeight(_ft1);
-mostCurrent._scrollview1.getPanel().setHeight(_ft1);
+_textheight = (int) (mostCurrent._stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+_labelheight = (int) (_textheight+(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA)));
+mostCurrent._label1.setHeight(_labelheight);
+mostCurrent._scrollview1.getPanel().setHeight(_labelheight);
+mostCurrent._label1.setHeight(_labelheight);
+mostCurrent._scrollview1.getPanel().setHeight(_labelheight);
 mostCurrent._fab.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (105),(int) (92)));
 mostCurrent._fab.setColorPressed(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (105),(int) (92)));
 mostCurrent._fab.setColorRipple(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (105),(int) (92)));
@@ -442,7 +442,6 @@ if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) return
 return false;
 }
 public static String  _fab_click() throws Exception{
-new Phone.PhoneIntents();
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,Phone.PhoneIntents.OpenBrowser("https://play.google.com/store/apps/details?id=com.example.novelreader"));
 return "";
 }
@@ -455,12 +454,12 @@ mostCurrent._scrollview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 mostCurrent._imageview3 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._imageview4 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._ln = new b4a.example.lnsetting();
-_ht1 = 0;
-_ft1 = 0;
-mostCurrent._mm = new anywheresoftware.b4a.objects.StringUtils();
+_textheight = 0;
+_labelheight = 0;
+mostCurrent._stringutils = new anywheresoftware.b4a.objects.StringUtils();
 _lastscroll = 0;
 mostCurrent._fab = new FloatingActionButtonWrapper();
-mostCurrent._id = new ARIAlib();
+mostCurrent._aria = new ARIAlib();
 mostCurrent._stappplus = new StartAppPlus();
 mostCurrent._toolbar = new de.amberhome.objects.appcompat.ACToolbarLightWrapper();
 mostCurrent._med = new MediaPlayerWrapper();
@@ -485,7 +484,7 @@ return "";
 }
 /**
  * Process globals are created once per process. _globals runs for every new activity instance,
- * resetting views and the _ht1, _ft1 and _lastscroll values.
+ * resetting views and the _textheight, _labelheight and _lastscroll values.
  */
 public static String  _process_globals() throws Exception{
 _tim1 = new Timer();
@@ -495,9 +494,9 @@ _timer7 = new Timer();
 return "";
 }
 public b4a.example.lnsetting _ln = null;
-public anywheresoftware.b4a.objects.StringUtils _mm = null;
+public anywheresoftware.b4a.objects.StringUtils _stringutils = null;
 public FloatingActionButtonWrapper _fab = null;
-public ARIAlib _id = null;
+public ARIAlib _aria = null;
 public StartAppPlus _stappplus = null;
 public MediaPlayerWrapper _med = null;
 public matn _matn = null;
@@ -516,8 +515,8 @@ return "";
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview3 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview4 = null;
 public b4a.example.laye _laye = null;
-public static int _ht1 = 0;
-public static int _ft1 = 0;
+public static int _textheight = 0;
+public static int _labelheight = 0;
 public static int _lastscroll = 0;
 public static Timer _timer7 = null;
 public static String  _timer7_tick() throws Exception{
@@ -542,9 +541,9 @@ mostCurrent._toolbar.getMenu().Add((int) (6),(int) (6),(CharSequence)("\u0627\u0
 mostCurrent._toolbar.getMenu().Add((int) (7),(int) (7),(CharSequence)("\u0627\u0631\u0633\u0627\u0644 \u0645\u062a\u0646 "),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 mostCurrent._toolbar.getMenu().Add((int) (8),(int) (8),(CharSequence)("\u062f\u0639\u0648\u062a \u0627\u0632 \u062f\u0648\u0633\u062a\u0627\u0646  "),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 mostCurrent._toolbar.getMenu().Add((int) (10),(int) (10),(CharSequence)("\u067e\u062e\u0634 \u0622\u0647\u0646\u06af  "),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
-XmlLayoutBuilder _ob = new XmlLayoutBuilder();
+XmlLayoutBuilder _xml = new XmlLayoutBuilder();
 // Only item 10 gets an icon, the "play" drawable, and is shown on the bar when there is room.
-mostCurrent._toolbar.getMenu().FindItem((int) (10)).setIcon(_ob.GetDrawable("play"));
+mostCurrent._toolbar.getMenu().FindItem((int) (10)).setIcon(_xml.GetDrawable("play"));
 mostCurrent._toolbar.getMenu().FindItem((int) (10)).setShowAsAction(mostCurrent._toolbar.getMenu().FindItem((int) (10)).SHOW_AS_ACTION_IF_ROOM);
  };
 return "";
@@ -570,26 +569,26 @@ public notification _notification = null;
 public tarsmatn _tarsmatn = null;
 public de.amberhome.objects.appcompat.ACToolbarLightWrapper _toolbar = null;
 public static String  _toolbar_menuitemclick(de.amberhome.objects.appcompat.ACMenuItemWrapper _item) throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _in = null;
-String _n = "";
+anywheresoftware.b4a.objects.IntentWrapper _intent = null;
+String _text = "";
 if (_item.getId()==2) { 
 // Each press changes the size by one step, then the text is re-measured and the heights are reset
 // as in create.
 mostCurrent._label1.setTextSize((float) (mostCurrent._label1.getTextSize()+1));
-_ht1 = (int) (mostCurrent._mm.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-_ft1 = (int) (_ht1+(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA)));
-mostCurrent._label1.setHeight(_ft1);
-mostCurrent._scrollview1.getPanel().setHeight(_ft1);
-mostCurrent._label1.setHeight(_ft1);
-mostCurrent._scrollview1.getPanel().setHeight(_ft1);
+_textheight = (int) (mostCurrent._stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+_labelheight = (int) (_textheight+(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA)));
+mostCurrent._label1.setHeight(_labelheight);
+mostCurrent._scrollview1.getPanel().setHeight(_labelheight);
+mostCurrent._label1.setHeight(_labelheight);
+mostCurrent._scrollview1.getPanel().setHeight(_labelheight);
  }else if(_item.getId()==3) { 
 mostCurrent._label1.setTextSize((float) (mostCurrent._label1.getTextSize()-1));
-_ht1 = (int) (mostCurrent._mm.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
-_ft1 = (int) (_ht1+(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA)));
-mostCurrent._label1.setHeight(_ft1);
-mostCurrent._scrollview1.getPanel().setHeight(_ft1);
-mostCurrent._label1.setHeight(_ft1);
-mostCurrent._scrollview1.getPanel().setHeight(_ft1);
+_textheight = (int) (mostCurrent._stringutils.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),mostCurrent._label1.getText()));
+_labelheight = (int) (_textheight+(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA)));
+mostCurrent._label1.setHeight(_labelheight);
+mostCurrent._scrollview1.getPanel().setHeight(_labelheight);
+mostCurrent._label1.setHeight(_labelheight);
+mostCurrent._scrollview1.getPanel().setHeight(_labelheight);
  }else if(_item.getId()==4) { 
 mostCurrent._label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._imageview3.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -605,28 +604,28 @@ mostCurrent._imageview4.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else if(_item.getId()==9) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("Setting"));
  }else if(_item.getId()==6) { 
-mostCurrent._id.OpenInstaProfile("example.profile");
+mostCurrent._aria.OpenInstaProfile("example.profile");
  }else if(_item.getId()==7) { 
-_in = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent = new anywheresoftware.b4a.objects.IntentWrapper();
 // Shares the text currently shown in label1 as plain text, through a chooser.
-_n = mostCurrent._label1.getText();
-_in.Initialize(_in.ACTION_SEND,"");
-_in.SetType("text/plain");
-_in.PutExtra(_in.EXTRA_TEXT,(Object)(_n));
-_in.WrapAsIntentChooser("Share...");
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_in.getObject()));
+_text = mostCurrent._label1.getText();
+_intent.Initialize(_intent.ACTION_SEND,"");
+_intent.SetType("text/plain");
+_intent.PutExtra(_intent.EXTRA_TEXT,(Object)(_text));
+_intent.WrapAsIntentChooser("Share...");
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intent.getObject()));
  }else if(_item.getId()==1) { 
 mostCurrent._med.Stop();
  }else if(_item.getId()==10) { 
 mostCurrent._med.Play();
 mostCurrent._med.setLooping(anywheresoftware.b4a.keywords.Common.True);
  }else if(_item.getId()==8) { 
-_in = new anywheresoftware.b4a.objects.IntentWrapper();
-_in.Initialize(_in.ACTION_SEND,"");
-_in.SetType("text/plain");
-_in.PutExtra(_in.EXTRA_TEXT,(Object)(" \u0645\u062c\u0645\u0648\u0639\u0647 \u0631\u0645\u0627\u0646 \u0647\u0627\u06cc \u0639\u0627\u0634\u0642\u0627\u0646\u0647 \u0637\u0646\u0632 \u0648 \u067e\u0644\u06cc\u0633\u06cc \u0631\u0648 \u0627\u0632 \u062f\u0633\u062a \u0646\u062f\u0647\u06cc\u062f .   https://cafebazaar.ir/app/com.example.novelreader/?l=fa"));
-_in.WrapAsIntentChooser("\u0627\u0634\u062a\u0631\u0627\u06a9 \u0645\u062a\u0646");
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_in.getObject()));
+_intent = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent.Initialize(_intent.ACTION_SEND,"");
+_intent.SetType("text/plain");
+_intent.PutExtra(_intent.EXTRA_TEXT,(Object)(" \u0645\u062c\u0645\u0648\u0639\u0647 \u0631\u0645\u0627\u0646 \u0647\u0627\u06cc \u0639\u0627\u0634\u0642\u0627\u0646\u0647 \u0637\u0646\u0632 \u0648 \u067e\u0644\u06cc\u0633\u06cc \u0631\u0648 \u0627\u0632 \u062f\u0633\u062a \u0646\u062f\u0647\u06cc\u062f .   https://cafebazaar.ir/app/com.example.novelreader/?l=fa"));
+_intent.WrapAsIntentChooser("\u0627\u0634\u062a\u0631\u0627\u06a9 \u0645\u062a\u0646");
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intent.getObject()));
  };
 return "";
 }

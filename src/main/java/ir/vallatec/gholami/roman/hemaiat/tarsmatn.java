@@ -54,7 +54,7 @@ public class tarsmatn extends ActionBarActivity implements B4AActivity {
     public LabelWrapper _label2 = null;
     public farakhani _fara = null;
     public lnsetting _ln = null;
-    public StringUtils _mm = null;
+    public StringUtils _stringutils = null;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -357,10 +357,10 @@ public class tarsmatn extends ActionBarActivity implements B4AActivity {
         } catch (Exception e) {
             processBA.setLastException(e);
         }
-        int _ht1 = mostCurrent._mm.MeasureMultilineTextHeight((TextView) mostCurrent._label1.getObject(), mostCurrent._label1.getText());
-        int _ft1 = _ht1 + Common.PerYToCurrent(2f, mostCurrent.activityBA);
-        mostCurrent._label1.setHeight(_ft1);
-        mostCurrent._scrollview1.getPanel().setHeight(_ft1);
+        int _textheight = mostCurrent._stringutils.MeasureMultilineTextHeight((TextView) mostCurrent._label1.getObject(), mostCurrent._label1.getText());
+        int _labelheight = _textheight + Common.PerYToCurrent(2f, mostCurrent.activityBA);
+        mostCurrent._label1.setHeight(_labelheight);
+        mostCurrent._scrollview1.getPanel().setHeight(_labelheight);
         return "";
     }
 
@@ -370,7 +370,7 @@ public class tarsmatn extends ActionBarActivity implements B4AActivity {
         mostCurrent._label2 = new LabelWrapper();
         mostCurrent._fara = new farakhani();
         mostCurrent._ln = new lnsetting();
-        mostCurrent._mm = new StringUtils();
+        mostCurrent._stringutils = new StringUtils();
         return "";
     }
 
