@@ -508,8 +508,7 @@ public class asheghaneh2 extends ActionBarActivity implements B4AActivity {
         // Every row of the single-line layout shares this background and the label settings below.
         mostCurrent._listview1.getSingleLineLayout().Background = _bg.getObject();
         mostCurrent._listview1.getSingleLineLayout().setItemHeight(100);
-        LabelWrapper label1 = new LabelWrapper();
-        label1 = mostCurrent._listview1.getSingleLineLayout().Label;
+        LabelWrapper label1 = mostCurrent._listview1.getSingleLineLayout().Label;
         label1.setTypeface(TypefaceWrapper.LoadFromAssets("font3.ttf"));
         label1.setTextColor(Colors.White);
         label1.setTextSize(16.0F);
@@ -623,13 +622,13 @@ public class asheghaneh2 extends ActionBarActivity implements B4AActivity {
     }
 
     public static String _opentelegramid(String _id) throws Exception {
-        ARIAlib _a = new ARIAlib();
+        ARIAlib _aria = new ARIAlib();
         // Without the app installed the link is not opened; a toast is shown instead.
-        if (_a.isAppInstalled(_a.PACKAGE_TELEGRAM())) {
-            IntentWrapper _mail = new IntentWrapper();
-            _mail.Initialize("android.intent.action.VIEW", "http://telegram.me/" + _id);
-            _mail.SetComponent(_a.PACKAGE_TELEGRAM());
-            Common.StartActivity(mostCurrent.activityBA, _mail.getObject());
+        if (_aria.isAppInstalled(_aria.PACKAGE_TELEGRAM())) {
+            IntentWrapper _intent = new IntentWrapper();
+            _intent.Initialize("android.intent.action.VIEW", "http://telegram.me/" + _id);
+            _intent.SetComponent(_aria.PACKAGE_TELEGRAM());
+            Common.StartActivity(mostCurrent.activityBA, _intent.getObject());
         } else {
             Common.ToastMessageShow("تلگرام نصب نیست", false);
         }

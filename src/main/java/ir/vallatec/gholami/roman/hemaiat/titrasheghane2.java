@@ -461,13 +461,13 @@ Reflection _reflection = null;
 BitmapDrawable _bd = null;
 LabelWrapper _lbl = null;
 MSAccountHeaderBuilder _msa = null;
-BitmapDrawable _hdk = null;
+BitmapDrawable _headerbg = null;
 AccountHeader.Result _result = null;
 IconicDrawable _home_menu = null;
 IconicDrawable _mail_menu = null;
-IconicDrawable _contac_wus = null;
-IconicDrawable _sett_men = null;
-IconicDrawable _inf_men = null;
+IconicDrawable _contact_menu = null;
+IconicDrawable _settings_menu = null;
+IconicDrawable _info_menu = null;
 // Views named in the "list" layout are bound to the matching fields here, so this must run before
 // _listview1 and _toolbar are used below.
 mostCurrent._activity.LoadLayout("list",mostCurrent.activityBA);
@@ -841,7 +841,6 @@ _bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Lo
 mostCurrent._listview1.getSingleLineLayout().Background = (android.graphics.drawable.Drawable)(_bd.getObject());
 // The value 120 is passed as is, without DipToCurrent, unlike the label offset below.
 mostCurrent._listview1.getSingleLineLayout().setItemHeight((int) (120));
-_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 // This is the layout's shared row label, so the settings below apply to every row.
 _lbl = mostCurrent._listview1.getSingleLineLayout().Label;
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -866,10 +865,10 @@ _timer1.Initialize(processBA,"Timer1",(long) (20));
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,"","Timer1_Tick");
 mostCurrent._rtl.SetRTLActionBar(mostCurrent._getactivity.GetActivity(processBA),mostCurrent._toolbar.getObject());
 _msa = new MSAccountHeaderBuilder();
-_hdk = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_hdk.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"bagh.png").getObject()));
+_headerbg = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_headerbg.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"bagh.png").getObject()));
 _msa.Initialize(mostCurrent.activityBA,"MSA");
-_msa.withHeaderBackground((android.graphics.drawable.Drawable)(_hdk.getObject()));
+_msa.withHeaderBackground((android.graphics.drawable.Drawable)(_headerbg.getObject()));
 _result = _msa.build();
 _home_menu = new com.maximussoft.msmaterialdrawer.IconicDrawable();
 _home_menu.Initialize(processBA,"gmd_home");
@@ -877,24 +876,24 @@ _home_menu.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(i
 _mail_menu = new com.maximussoft.msmaterialdrawer.IconicDrawable();
 _mail_menu.Initialize(processBA,"gmd_drafts");
 _mail_menu.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
-_contac_wus = new com.maximussoft.msmaterialdrawer.IconicDrawable();
-_contac_wus.Initialize(processBA,"gmd_person");
-_contac_wus.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
-_sett_men = new com.maximussoft.msmaterialdrawer.IconicDrawable();
-_sett_men.Initialize(processBA,"gmd_settings");
-_sett_men.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
-_inf_men = new com.maximussoft.msmaterialdrawer.IconicDrawable();
-_inf_men.Initialize(processBA,"gmd_settings");
-_inf_men.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
+_contact_menu = new com.maximussoft.msmaterialdrawer.IconicDrawable();
+_contact_menu.Initialize(processBA,"gmd_person");
+_contact_menu.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
+_settings_menu = new com.maximussoft.msmaterialdrawer.IconicDrawable();
+_settings_menu.Initialize(processBA,"gmd_settings");
+_settings_menu.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
+_info_menu = new com.maximussoft.msmaterialdrawer.IconicDrawable();
+_info_menu.Initialize(processBA,"gmd_settings");
+_info_menu.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
 // The "MDB" prefix routes drawer clicks to _mdb_itemclick.
 mostCurrent._mdb.Initialize(mostCurrent.activityBA,"MDB");
-mostCurrent._mdb.withAccountHeader((AccountHeader.Result)(_result));
+mostCurrent._mdb.withAccountHeader(_result);
 // The identifier arguments here (1, 2, 2, 3) are not what _mdb_itemclick switches on; it uses the
 // click position instead.
 mostCurrent._mdb.AddPrimaryDrawerItem("خانه ",_home_menu.getDrawable(),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),"",anywheresoftware.b4a.keywords.Common.True,(int) (1),"");
 mostCurrent._mdb.AddPrimaryDrawerItem("ارسال ایمیل ",_mail_menu.getDrawable(),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),"",anywheresoftware.b4a.keywords.Common.True,(int) (2),"");
-mostCurrent._mdb.AddPrimaryDrawerItem("تماس با ما",_contac_wus.getDrawable(),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),"",anywheresoftware.b4a.keywords.Common.True,(int) (2),"");
-mostCurrent._mdb.AddPrimaryDrawerItem("تنظیمات ",_sett_men.getDrawable(),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),"",anywheresoftware.b4a.keywords.Common.True,(int) (3),"");
+mostCurrent._mdb.AddPrimaryDrawerItem("تماس با ما",_contact_menu.getDrawable(),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),"",anywheresoftware.b4a.keywords.Common.True,(int) (2),"");
+mostCurrent._mdb.AddPrimaryDrawerItem("تنظیمات ",_settings_menu.getDrawable(),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),"",anywheresoftware.b4a.keywords.Common.True,(int) (3),"");
 mostCurrent._mdb.withToolbar(mostCurrent._toolbar.getObject());
 mostCurrent._mdb.withActionbarToggleAnimated(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._mdb.withTransluscentStatusbar(anywheresoftware.b4a.keywords.Common.True);
@@ -964,14 +963,14 @@ return "";
  * already be URL-safe.
  */
 public static String  _opentelegramid(String _id) throws Exception{
-anywheresoftware.b4a.ariagplib.ARIAlib _a = null;
-anywheresoftware.b4a.objects.IntentWrapper _i = null;
-_a = new anywheresoftware.b4a.ariagplib.ARIAlib();
-if (_a.isAppInstalled(_a.PACKAGE_TELEGRAM())==anywheresoftware.b4a.keywords.Common.True) { 
-_i = new anywheresoftware.b4a.objects.IntentWrapper();
-_i.Initialize("android.intent.action.VIEW","http://telegram.me/"+_id);
-_i.SetComponent(_a.PACKAGE_TELEGRAM());
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_i.getObject()));
+anywheresoftware.b4a.ariagplib.ARIAlib _aria = null;
+anywheresoftware.b4a.objects.IntentWrapper _intent = null;
+_aria = new anywheresoftware.b4a.ariagplib.ARIAlib();
+if (_aria.isAppInstalled(_aria.PACKAGE_TELEGRAM())==anywheresoftware.b4a.keywords.Common.True) { 
+_intent = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent.Initialize("android.intent.action.VIEW","http://telegram.me/"+_id);
+_intent.SetComponent(_aria.PACKAGE_TELEGRAM());
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intent.getObject()));
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("تلگرام نصب نیست",anywheresoftware.b4a.keywords.Common.False);
  };
@@ -1024,7 +1023,7 @@ return "";
  * unmatched id does nothing.
  */
 public static String  _toolbar_menuitemclick(de.amberhome.objects.appcompat.ACMenuItemWrapper _item) throws Exception{
-ARIAlib _a = null;
+ARIAlib _aria = null;
 ShareMyApp _share = null;
 if (_item.getId()==1) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("asheghane"));
@@ -1035,8 +1034,8 @@ anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Objec
  }else if(_item.getId()==4) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("karbaran"));
  }else if(_item.getId()==5) { 
-_a = new anywheresoftware.b4a.ariagplib.ARIAlib();
-_a.OpenInstaProfile("example.profile");
+_aria = new anywheresoftware.b4a.ariagplib.ARIAlib();
+_aria.OpenInstaProfile("example.profile");
  }else if(_item.getId()==6) { 
 _opentelegramid("examplechannel");
  }else if(_item.getId()==7) { 

@@ -358,20 +358,20 @@ public ir.vallatec.gholami.roman.hemaiat.tarsmatn _tarsmatn = null;
  * "8"; any other value runs no query and leaves the list empty.
  */
 public static String _activity_create(boolean _firstTime) throws Exception{
-anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _rm = null;
-com.maximussoft.msmaterialdrawer.MSAccountHeaderBuilder _pr = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _rmb = null;
+anywheresoftware.b4a.agraham.reflection.Reflection _reflection = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
+com.maximussoft.msmaterialdrawer.MSAccountHeaderBuilder _msa = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _headerbg = null;
 com.mikepenz.materialdrawer.accountswitcher.AccountHeader.Result _result = null;
-com.maximussoft.msmaterialdrawer.IconicDrawable _r0 = null;
-com.maximussoft.msmaterialdrawer.IconicDrawable _r1 = null;
-com.maximussoft.msmaterialdrawer.IconicDrawable _r2 = null;
-com.maximussoft.msmaterialdrawer.IconicDrawable _r3 = null;
-com.maximussoft.msmaterialdrawer.IconicDrawable _r4 = null;
+com.maximussoft.msmaterialdrawer.IconicDrawable _home_menu = null;
+com.maximussoft.msmaterialdrawer.IconicDrawable _mail_menu = null;
+com.maximussoft.msmaterialdrawer.IconicDrawable _contact_menu = null;
+com.maximussoft.msmaterialdrawer.IconicDrawable _settings_menu = null;
+com.maximussoft.msmaterialdrawer.IconicDrawable _info_menu = null;
 mostCurrent._activity.LoadLayout("list",mostCurrent.activityBA);
-_r = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_reflection = new anywheresoftware.b4a.agraham.reflection.Reflection();
  // Shows the banner ad at the bottom of the screen
-_r.RunStaticMethod("ir.adad.AdadB4APlugin","createAdView",new Object[]{_r.GetActivity(processBA),(Object)("bottom"),(Object)("center")},new String[]{"android.app.Activity","java.lang.String","java.lang.String"});
+_reflection.RunStaticMethod("ir.adad.AdadB4APlugin","createAdView",new Object[]{_reflection.GetActivity(processBA),(Object)("bottom"),(Object)("center")},new String[]{"android.app.Activity","java.lang.String","java.lang.String"});
 if ((mostCurrent._main._megdar).equals(BA.NumberToString(1))) { 
 mostCurrent._fara._singlelinetitr("tars.db",_sql1,mostCurrent._cursor1,"select * FROM tarss WHERE fasl = 1",mostCurrent._listview1,"Name","id");
  }else 
@@ -404,9 +404,9 @@ if ((mostCurrent._main._megdar).equals(BA.NumberToString(8))) {
 mostCurrent._fara._singlelinetitr("tars.db",_sql1,mostCurrent._cursor1,"select * FROM tarss WHERE fasl = 8",mostCurrent._listview1,"Name","id");
  }}}}}}}}
 ;
-_rm = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_rm.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"3.png").getObject()));
-mostCurrent._listview1.getSingleLineLayout().Background = (android.graphics.drawable.Drawable)(_rm.getObject());
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"3.png").getObject()));
+mostCurrent._listview1.getSingleLineLayout().Background = (android.graphics.drawable.Drawable)(_bd.getObject());
 // 120 is passed unscaled, unlike the label's top offset, which goes through DipToCurrent.
 mostCurrent._listview1.getSingleLineLayout().setItemHeight((int) (120));
 mostCurrent._listview1.getSingleLineLayout().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -425,36 +425,36 @@ mostCurrent._toolbar.getMenu().Add((int) (0),(int) (0),"season4",(android.graphi
 _timer1.Initialize(processBA,"Timer1",(long) (20));
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(""),"Timer1_Tick");
 mostCurrent._rtl.SetRTLActionBar((android.app.Activity)(mostCurrent._getactivity.GetActivity(processBA)),(android.support.v7.widget.Toolbar)(mostCurrent._toolbar.getObject()));
-_pr = new com.maximussoft.msmaterialdrawer.MSAccountHeaderBuilder();
-_rmb = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_rmb.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"bagh.png").getObject()));
-_pr.Initialize(mostCurrent.activityBA,"MSA");
-_pr.withHeaderBackground(_rmb.getObject());
+_msa = new com.maximussoft.msmaterialdrawer.MSAccountHeaderBuilder();
+_headerbg = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_headerbg.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"bagh.png").getObject()));
+_msa.Initialize(mostCurrent.activityBA,"MSA");
+_msa.withHeaderBackground(_headerbg.getObject());
 // The header is built before the drawer builder, which takes the built result.
-_result = _pr.build();
-_r0 = new com.maximussoft.msmaterialdrawer.IconicDrawable();
-_r0.Initialize(processBA,"gmd_home");
-_r0.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
-_r1 = new com.maximussoft.msmaterialdrawer.IconicDrawable();
-_r1.Initialize(processBA,"gmd_drafts");
-_r1.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
-_r2 = new com.maximussoft.msmaterialdrawer.IconicDrawable();
-_r2.Initialize(processBA,"gmd_person");
-_r2.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
-_r3 = new com.maximussoft.msmaterialdrawer.IconicDrawable();
-_r3.Initialize(processBA,"gmd_settings");
-_r3.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
-_r4 = new com.maximussoft.msmaterialdrawer.IconicDrawable();
-_r4.Initialize(processBA,"gmd_settings");
-_r4.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
+_result = _msa.build();
+_home_menu = new com.maximussoft.msmaterialdrawer.IconicDrawable();
+_home_menu.Initialize(processBA,"gmd_home");
+_home_menu.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
+_mail_menu = new com.maximussoft.msmaterialdrawer.IconicDrawable();
+_mail_menu.Initialize(processBA,"gmd_drafts");
+_mail_menu.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
+_contact_menu = new com.maximussoft.msmaterialdrawer.IconicDrawable();
+_contact_menu.Initialize(processBA,"gmd_person");
+_contact_menu.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
+_settings_menu = new com.maximussoft.msmaterialdrawer.IconicDrawable();
+_settings_menu.Initialize(processBA,"gmd_settings");
+_settings_menu.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
+_info_menu = new com.maximussoft.msmaterialdrawer.IconicDrawable();
+_info_menu.Initialize(processBA,"gmd_settings");
+_info_menu.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (0),(int) (0)));
 mostCurrent._mdb.Initialize(mostCurrent.activityBA,"MDB");
-mostCurrent._mdb.withAccountHeader((com.mikepenz.materialdrawer.accountswitcher.AccountHeader.Result)(_result));
+mostCurrent._mdb.withAccountHeader(_result);
 // Items appear in the order added. Clicks are dispatched by position in _mdb_itemclick, not by the
 // numbers passed here.
-mostCurrent._mdb.AddPrimaryDrawerItem("خانه ",(android.graphics.drawable.Drawable)(_r0.getDrawable()),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),"",anywheresoftware.b4a.keywords.Common.True,(int) (1),"");
-mostCurrent._mdb.AddPrimaryDrawerItem("ارسال ایمیل ",(android.graphics.drawable.Drawable)(_r1.getDrawable()),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),"",anywheresoftware.b4a.keywords.Common.True,(int) (2),"");
-mostCurrent._mdb.AddPrimaryDrawerItem("تماس با ما",(android.graphics.drawable.Drawable)(_r2.getDrawable()),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),"",anywheresoftware.b4a.keywords.Common.True,(int) (2),"");
-mostCurrent._mdb.AddPrimaryDrawerItem("تنظیمات ",(android.graphics.drawable.Drawable)(_r3.getDrawable()),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),"",anywheresoftware.b4a.keywords.Common.True,(int) (3),"");
+mostCurrent._mdb.AddPrimaryDrawerItem("خانه ",(android.graphics.drawable.Drawable)(_home_menu.getDrawable()),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),"",anywheresoftware.b4a.keywords.Common.True,(int) (1),"");
+mostCurrent._mdb.AddPrimaryDrawerItem("ارسال ایمیل ",(android.graphics.drawable.Drawable)(_mail_menu.getDrawable()),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),"",anywheresoftware.b4a.keywords.Common.True,(int) (2),"");
+mostCurrent._mdb.AddPrimaryDrawerItem("تماس با ما",(android.graphics.drawable.Drawable)(_contact_menu.getDrawable()),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),"",anywheresoftware.b4a.keywords.Common.True,(int) (2),"");
+mostCurrent._mdb.AddPrimaryDrawerItem("تنظیمات ",(android.graphics.drawable.Drawable)(_settings_menu.getDrawable()),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null),"",anywheresoftware.b4a.keywords.Common.True,(int) (3),"");
 mostCurrent._mdb.withToolbar((android.support.v7.widget.Toolbar)(mostCurrent._toolbar.getObject()));
 mostCurrent._mdb.withActionbarToggleAnimated(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._mdb.withTransluscentStatusbar(anywheresoftware.b4a.keywords.Common.True);
@@ -491,48 +491,48 @@ return "";
  * Dispatches on the first argument only: 0 home, 1 email, 2 phone number, 3 settings. Other values
  * do nothing.
  */
-public static String  _mdb_itemclick(int _poistion,int _position) throws Exception{
-anywheresoftware.b4a.phone.Phone.Email _e = null;
-mjt.wrapper.SnackBarWrapper _s = null;
-if (_poistion==0) { 
+public static String  _mdb_itemclick(int _position,int _identifier) throws Exception{
+anywheresoftware.b4a.phone.Phone.Email _email = null;
+mjt.wrapper.SnackBarWrapper _snackbar = null;
+if (_position==0) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("main"));
  }else 
 { 
-if (_poistion==1) { 
-_e = new anywheresoftware.b4a.phone.Phone.Email();
-_s = new mjt.wrapper.SnackBarWrapper();
-_s.Initialize(processBA,"");
-_s.show("ارسال ایمیل برای ما",new anywheresoftware.b4a.agraham.reflection.Reflection().GetActivity(processBA));
-_e.To.Add("contact@mail.example");
-_e.Subject = "ارسال رمان ";
-_e.Body = "موضوع رمان رو بنویسید ";
+if (_position==1) { 
+_email = new anywheresoftware.b4a.phone.Phone.Email();
+_snackbar = new mjt.wrapper.SnackBarWrapper();
+_snackbar.Initialize(processBA,"");
+_snackbar.show("ارسال ایمیل برای ما",new anywheresoftware.b4a.agraham.reflection.Reflection().GetActivity(processBA));
+_email.To.Add("contact@mail.example");
+_email.Subject = "ارسال رمان ";
+_email.Body = "موضوع رمان رو بنویسید ";
 // The email intent is started with the recipient, subject and body already filled in.
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_e.GetIntent()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_email.GetIntent()));
  }else 
 { 
-if (_poistion==2) { 
-_s = new mjt.wrapper.SnackBarWrapper();
-_s.Initialize(processBA,"");
-_s.show("تلفن تماس  : 09000000000\t",new anywheresoftware.b4a.agraham.reflection.Reflection().GetActivity(processBA));
+if (_position==2) { 
+_snackbar = new mjt.wrapper.SnackBarWrapper();
+_snackbar.Initialize(processBA,"");
+_snackbar.show("تلفن تماس  : 09000000000\t",new anywheresoftware.b4a.agraham.reflection.Reflection().GetActivity(processBA));
  }else 
 { 
-if (_poistion==3) { 
+if (_position==3) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("setting"));
  }}}}
 ;
 return "";
 }
 public static String _opentelegramid(String _id) throws Exception{
-ARIAlib _ar = null;
-anywheresoftware.b4a.objects.IntentWrapper _i2 = null;
-_ar = new ARIAlib();
+ARIAlib _aria = null;
+anywheresoftware.b4a.objects.IntentWrapper _intent = null;
+_aria = new ARIAlib();
 // Launches only when the Telegram app is installed. The intent is bound to that package with
 // SetComponent, so no chooser appears; otherwise a toast is shown.
-if (_ar.isAppInstalled(_ar.PACKAGE_TELEGRAM())) { 
-_i2 = new anywheresoftware.b4a.objects.IntentWrapper();
-_i2.Initialize("android.intent.action.VIEW","http://telegram.me/"+_id);
-_i2.SetComponent(_ar.PACKAGE_TELEGRAM());
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_i2.getObject()));
+if (_aria.isAppInstalled(_aria.PACKAGE_TELEGRAM())) { 
+_intent = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent.Initialize("android.intent.action.VIEW","http://telegram.me/"+_id);
+_intent.SetComponent(_aria.PACKAGE_TELEGRAM());
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intent.getObject()));
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("تلگرام نصب نیست",anywheresoftware.b4a.keywords.Common.False);
  };
@@ -580,8 +580,8 @@ return "";
  * nothing.
  */
 public static String  _toolbar_menuitemclick(de.amberhome.objects.appcompat.ACMenuItemWrapper _item) throws Exception{
-ARIAlib _ar = null;
-anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
+ARIAlib _aria = null;
+anywheresoftware.b4a.agraham.reflection.Reflection _reflection = null;
 ShareMyApp _shareapp = null;
 if (_item.getId()==1) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)("asheghane"));
@@ -600,8 +600,8 @@ anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Objec
  }else 
 { 
 if (_item.getId()==5) { 
-_ar = new ARIAlib();
-_ar.OpenInstaProfile("sample.profile");
+_aria = new ARIAlib();
+_aria.OpenInstaProfile("sample.profile");
  }else 
 { 
 if (_item.getId()==6) { 
@@ -609,9 +609,9 @@ _opentelegramid("sample_channel");
  }else 
 { 
 if (_item.getId()==7) { 
-_r = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_reflection = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _shareapp = new ShareMyApp();
-_shareapp.startShare(_r.GetActivity(processBA),"ارسال با..");
+_shareapp.startShare(_reflection.GetActivity(processBA),"ارسال با..");
  }else 
 { 
 if (_item.getId()==8) { 
