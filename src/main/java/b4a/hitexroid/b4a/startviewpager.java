@@ -24,14 +24,14 @@ public class startviewpager extends B4AClass.ImplB4AClass implements BA.SubDeleg
     }
 
  public anywheresoftware.b4a.keywords.Common __c = null;
-public int _current = 0;
+public int _indicatorleft = 0;
 public de.amberhome.viewpager.AHViewPager _ah = null;
 public de.amberhome.viewpager.AHPageContainer _container = null;
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _btmp = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _image = null;
-public anywheresoftware.b4a.objects.PanelWrapper _p = null;
+public anywheresoftware.b4a.objects.PanelWrapper _circle = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _button = null;
-public anywheresoftware.b4a.objects.PanelWrapper[] _iv = null;
+public anywheresoftware.b4a.objects.PanelWrapper[] _indicators = null;
 public anywheresoftware.b4a.objects.collections.List _titletext = null;
 public anywheresoftware.b4a.objects.collections.List _contenttext = null;
 public anywheresoftware.b4a.keywords.constants.TypefaceWrapper _titlefonttype = null;
@@ -60,11 +60,11 @@ public anywheresoftware.b4a.objects.collections.List _mcirclecolor = null;
 public anywheresoftware.b4a.object.RippleViewWrapper _rip = null;
 public anywheresoftware.b4a.objects.Timer _timer = null;
 public boolean _ripple = false;
-public String  _addtext_and_pictures(anywheresoftware.b4a.objects.collections.List _titlee,anywheresoftware.b4a.objects.collections.List _content,anywheresoftware.b4a.objects.collections.List _pictures) throws Exception{
+public String  _addtext_and_pictures(anywheresoftware.b4a.objects.collections.List _titles,anywheresoftware.b4a.objects.collections.List _content,anywheresoftware.b4a.objects.collections.List _pictures) throws Exception{
 _titletext.Initialize();
 _contenttext.Initialize();
 _mpictures.Initialize();
-_titletext = _titlee;
+_titletext = _titles;
 _contenttext = _content;
 _mpictures = _pictures;
 return "";
@@ -74,9 +74,9 @@ int _i = 0;
 // When circle colors are set, the list needs an entry for every page position. Otherwise a new
 // random circle color is picked on every page change.
 if (_mcirclecolor.IsInitialized()) { 
-_p.setColor((int)(BA.ObjectToNumber(_mcirclecolor.Get(_position))));
+_circle.setColor((int)(BA.ObjectToNumber(_mcirclecolor.Get(_position))));
  }else {
-_p.setColor(__c.Colors.RGB(__c.Rnd((int) (0),(int) (256)),__c.Rnd((int) (0),(int) (256)),__c.Rnd((int) (0),(int) (256))));
+_circle.setColor(__c.Colors.RGB(__c.Rnd((int) (0),(int) (256)),__c.Rnd((int) (0),(int) (256)),__c.Rnd((int) (0),(int) (256))));
  };
 // Needs an asset file name in the pictures list for every page position.
 _btmp.Initialize(__c.File.getDirAssets(),BA.ObjectToString(_mpictures.Get(_position)));
@@ -98,9 +98,9 @@ final int limit20 = _mnumberofpages;
 // above 14 would index past the fixed indicator array.
 for (_i = (int) (0); (step20 > 0 && _i <= limit20) || (step20 < 0 && _i >= limit20); _i = ((int)(0 + _i + step20))) {
 if (_i!=_position) { 
-_iv[_i].setBackground(_col.getObject());
+_indicators[_i].setBackground(_col.getObject());
  }else {
-_iv[_position].setBackground(_col2.getObject());
+_indicators[_position].setBackground(_col2.getObject());
  };
  }
 };
@@ -173,29 +173,29 @@ _mactivity.AddView((android.view.View)(_ah.getObject()),(int) (0),(int) (0),_mac
 _realnumberofpages = (int) (_mnumberofpages+1);
  // left offset of the first indicator, depending on the page count
 if (_realnumberofpages==6) { 
-_current = __c.PerXToCurrent((float) (28.3),ba);
+_indicatorleft = __c.PerXToCurrent((float) (28.3),ba);
  }else if(_realnumberofpages==7) { 
-_current = __c.PerXToCurrent((float) (24.5),ba);
+_indicatorleft = __c.PerXToCurrent((float) (24.5),ba);
  }else if(_realnumberofpages==5) { 
-_current = __c.PerXToCurrent((float) (33),ba);
+_indicatorleft = __c.PerXToCurrent((float) (33),ba);
  }else if(_realnumberofpages==4) { 
-_current = __c.PerXToCurrent((float) (37),ba);
+_indicatorleft = __c.PerXToCurrent((float) (37),ba);
  }else if(_realnumberofpages==2) { 
-_current = __c.PerXToCurrent((float) (46.5),ba);
+_indicatorleft = __c.PerXToCurrent((float) (46.5),ba);
  }else if(_realnumberofpages==3) { 
-_current = __c.PerXToCurrent((float) (43),ba);
+_indicatorleft = __c.PerXToCurrent((float) (43),ba);
  }else if(_realnumberofpages==8) { 
-_current = __c.PerXToCurrent((float) (20.5),ba);
+_indicatorleft = __c.PerXToCurrent((float) (20.5),ba);
  }else if(_realnumberofpages==9) { 
-_current = __c.PerXToCurrent((float) (17),ba);
+_indicatorleft = __c.PerXToCurrent((float) (17),ba);
  }else if(_realnumberofpages==10) { 
-_current = __c.PerXToCurrent((float) (13),ba);
+_indicatorleft = __c.PerXToCurrent((float) (13),ba);
  }else if(_realnumberofpages==11) { 
-_current = __c.PerXToCurrent((float) (9),ba);
+_indicatorleft = __c.PerXToCurrent((float) (9),ba);
  }else if(_realnumberofpages==12) { 
-_current = __c.PerXToCurrent((float) (5),ba);
+_indicatorleft = __c.PerXToCurrent((float) (5),ba);
  }else {
-_current = __c.PerXToCurrent((float) (1),ba);
+_indicatorleft = __c.PerXToCurrent((float) (1),ba);
  };
 if (_minactivecolor==0) { 
 _col.Initialize((int) (0xff2bacee),(int) (100));
@@ -208,15 +208,15 @@ if (_mnumberofpages>=1) {
 final int step75 = 1;
 final int limit75 = _mnumberofpages;
 for (_i = (int) (0); (step75 > 0 && _i <= limit75) || (step75 < 0 && _i >= limit75); _i = ((int)(0 + _i + step75))) {
-_iv[_i].Initialize(ba,"iv"+BA.NumberToString(_i));
-_iv[_i].setBackground(_col.getObject());
+_indicators[_i].Initialize(ba,"iv"+BA.NumberToString(_i));
+_indicators[_i].setBackground(_col.getObject());
 // The first indicator stays at the start offset, and each later one moves 8% of the width to the
 // right.
 if (_i!=0) { 
-_current = (int) (_current+__c.PerXToCurrent((float) (8),ba));
+_indicatorleft = (int) (_indicatorleft+__c.PerXToCurrent((float) (8),ba));
  };
 // Height also uses the X percentage, so each indicator is square.
-_mactivity.AddView((android.view.View)(_iv[_i].getObject()),_current,__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (3),ba),__c.PerXToCurrent((float) (3),ba));
+_mactivity.AddView((android.view.View)(_indicators[_i].getObject()),_indicatorleft,__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (3),ba),__c.PerXToCurrent((float) (3),ba));
  }
 };
 if (_mactivecolor==0) { 
@@ -225,9 +225,9 @@ _col.Initialize((int) (0xfffc0526),(int) (100));
 _col.Initialize(_mactivecolor,(int) (100));
  };
 // Page 0 is shown first, so its indicator starts in the active color.
-_iv[(int) (0)].setBackground(_col.getObject());
+_indicators[(int) (0)].setBackground(_col.getObject());
  };
-_p.Initialize(ba,"p");
+_circle.Initialize(ba,"p");
 _col3 = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _col3.Initialize((int) (0xff7823de),(int) (305));
 // With circle colors set, the first page's circle takes entry 0.
@@ -242,7 +242,7 @@ _col3.Initialize((int)(BA.ObjectToNumber(_mcirclecolor.Get((int) (0)))),(int) (3
  }
 };
  };
-_p.setBackground(_col3.getObject());
+_circle.setBackground(_col3.getObject());
 _button.Initialize(ba,"Button");
 // An empty button text selects the built-in default text.
 if ((_mbuttontext).equals("") == false) { 
@@ -274,15 +274,15 @@ _button.setTypeface(__c.Typeface.SANS_SERIF);
 _mactivity.AddView((android.view.View)(_button.getObject()),__c.PerXToCurrent((float) (20),ba),__c.PerYToCurrent((float) (64),ba),__c.PerXToCurrent((float) (60),ba),__c.PerYToCurrent((float) (8),ba));
 // The circle is a square of 34% of the width, placed at 34% from the left and 24.5% of the width
 // from the top.
-_mactivity.AddView((android.view.View)(_p.getObject()),(int) (0),(int) (0),__c.PerXToCurrent((float) (34),ba),__c.PerXToCurrent((float) (34),ba));
-_p.setLeft(__c.PerXToCurrent((float) (34),ba));
-_p.setTop(__c.PerXToCurrent((float) (24.5),ba));
+_mactivity.AddView((android.view.View)(_circle.getObject()),(int) (0),(int) (0),__c.PerXToCurrent((float) (34),ba),__c.PerXToCurrent((float) (34),ba));
+_circle.setLeft(__c.PerXToCurrent((float) (34),ba));
+_circle.setTop(__c.PerXToCurrent((float) (24.5),ba));
 _image.Initialize(ba,"");
 _btmp.Initialize(__c.File.getDirAssets(),BA.ObjectToString(_mpictures.Get((int) (0))));
  // picture sits centered in the circle, half its size
-_p.AddView((android.view.View)(_image.getObject()),(int) (0),(int) (0),(int) (_p.getWidth()/(double)2),(int) (_p.getHeight()/(double)2));
-_image.setLeft((int) (_p.getWidth()/(double)4));
-_image.setTop((int) (_p.getHeight()/(double)4));
+_circle.AddView((android.view.View)(_image.getObject()),(int) (0),(int) (0),(int) (_circle.getWidth()/(double)2),(int) (_circle.getHeight()/(double)2));
+_image.setLeft((int) (_circle.getWidth()/(double)4));
+_image.setTop((int) (_circle.getHeight()/(double)4));
 _image.setGravity(__c.Gravity.FILL);
 _image.SetBackgroundImage((android.graphics.Bitmap)(_btmp.getObject()));
 if (_ripple==__c.True) { 
@@ -329,19 +329,19 @@ _mcirclecolor = _colors;
 return "";
 }
 public String  _class_globals() throws Exception{
-_current = (int) (0);
+_indicatorleft = (int) (0);
 _ah = new de.amberhome.viewpager.AHViewPager();
 _container = new de.amberhome.viewpager.AHPageContainer();
 _btmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _image = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_p = new anywheresoftware.b4a.objects.PanelWrapper();
+_circle = new anywheresoftware.b4a.objects.PanelWrapper();
 _button = new anywheresoftware.b4a.objects.ButtonWrapper();
 // Fixed cap of 14 indicator panels, which limits how many pages can be shown.
-_iv = new anywheresoftware.b4a.objects.PanelWrapper[(int) (14)];
+_indicators = new anywheresoftware.b4a.objects.PanelWrapper[(int) (14)];
 {
-int d0 = _iv.length;
+int d0 = _indicators.length;
 for (int i0 = 0;i0 < d0;i0++) {
-_iv[i0] = new anywheresoftware.b4a.objects.PanelWrapper();
+_indicators[i0] = new anywheresoftware.b4a.objects.PanelWrapper();
 }
 }
 ;
@@ -381,11 +381,11 @@ _minactivecolor = _inactivecolor;
 _mactivecolor = _activecolor;
 return "";
 }
-public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.PanelWrapper _ac,Object _module,String _event,int _pages) throws Exception{
+public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.PanelWrapper _activity,Object _module,String _event,int _pages) throws Exception{
 innerInitialize(_ba);
 _mevent = _event;
 _mmodule = _module;
-_mactivity = _ac;
+_mactivity = _activity;
 _container.Initialize(ba);
  // mNumberOfPages holds the index of the last page
 if (_pages!=0) { 

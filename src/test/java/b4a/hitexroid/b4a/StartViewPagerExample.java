@@ -122,7 +122,7 @@ public class StartViewPagerExample {
 
     static String indicators(IntroActivity a) {
         StringBuilder s = new StringBuilder();
-        for (int i = 0; i < 3; i++) s.append(String.format(" #%08x", color(a.intro._iv[i].getObject())));
+        for (int i = 0; i < 3; i++) s.append(String.format(" #%08x", color(a.intro._indicators[i].getObject())));
         return s.toString();
     }
 
@@ -136,7 +136,7 @@ public class StartViewPagerExample {
         ((ViewPager) a.intro._ah.getObject()).setCurrentItem(1);
         idle(100);
         System.out.println("Turned to page 2; indicators:" + indicators(a)
-                + String.format("; circle #%08x", color(a.intro._p.getObject())));
+                + String.format("; circle #%08x", color(a.intro._circle.getObject())));
         a.intro._button.getObject().performClick();
         System.out.println("Clicked \"" + a.intro._button.getText() + "\"; Intro_Click ran " + IntroActivity.clicks + " times");
         idle(750);

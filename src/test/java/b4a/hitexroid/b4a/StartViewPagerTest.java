@@ -47,7 +47,7 @@ public class StartViewPagerTest {
 
     private static void assertIndicators(IntroActivity a, int active, int activeColor, int inactiveColor) {
         for (int i = 0; i < 3; i++)
-            assertEquals("indicator " + i, i == active ? activeColor : inactiveColor, color(a.intro._iv[i].getObject()));
+            assertEquals("indicator " + i, i == active ? activeColor : inactiveColor, color(a.intro._indicators[i].getObject()));
     }
 
     private static void assertPicture(IntroActivity a, String asset) throws Exception {
@@ -75,7 +75,7 @@ public class StartViewPagerTest {
             assertEquals(TITLES[i], text(pages.get(i), 0));
             assertEquals(CONTENTS[i], text(pages.get(i), 1));
             assertEquals(17, ((TextView) pages.get(i).getChildAt(1)).getTextSize() / scale, 0.01);
-            View iv = a.intro._iv[i].getObject();
+            View iv = a.intro._indicators[i].getObject();
             assertSame(panel, iv.getParent());
             assertEquals(perX(a, 43) + i * perX(a, 8), iv.getLeft());
             assertEquals(Common.PerYToCurrent(90, a.activityBA), iv.getTop());
@@ -107,7 +107,7 @@ public class StartViewPagerTest {
         assertEquals(30, title.getTextSize() / scale, 0.01);
         assertEquals(Color.BLUE, content.getCurrentTextColor());
         assertEquals(16, content.getTextSize() / scale, 0.01);
-        assertEquals(Color.MAGENTA, color(a.intro._p.getObject()));
+        assertEquals(Color.MAGENTA, color(a.intro._circle.getObject()));
         Button b = a.intro._button.getObject();
         assertEquals("Go", b.getText().toString());
         assertEquals(Color.GREEN, color(b));
@@ -121,7 +121,7 @@ public class StartViewPagerTest {
         IntroActivity a = open(s -> s._circlecolors(list(Color.MAGENTA, Color.DKGRAY, Color.LTGRAY)));
         turn(a, 2);
         assertIndicators(a, 2, ACTIVE, INACTIVE);
-        GradientDrawable circle = (GradientDrawable) a.intro._p.getObject().getBackground();
+        GradientDrawable circle = (GradientDrawable) a.intro._circle.getObject().getBackground();
         assertEquals(Color.LTGRAY, circle.getColor().getDefaultColor());
         assertEquals(305f, circle.getCornerRadius(), 0f);
         assertPicture(a, "bagh.png");
