@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** titrasheghane2 and titrtars: issue 6 jobs 6-8, and job 13 for the `list` layout. */
+/** The chapter lists titrasheghane2 and titrtars: their rows, clicks, drawer, menu and the `list` layout. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChapterListsTest {
